@@ -1,0 +1,7 @@
+package com.lorradex.common.logicutlis;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class OpenRequestPremissFile {
+}

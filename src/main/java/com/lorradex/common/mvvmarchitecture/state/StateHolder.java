@@ -1,0 +1,10 @@
+package com.lorradex.common.mvvmarchitecture.state;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Base ViewModel for holding page state fields.
+ */
+public class StateHolder extends ViewModel {
+
+}

@@ -1,0 +1,7 @@
+package com.lorradex.common.network;
+
+/**
+ * Body type for responses that carry no data.
+ */
+public class EmptyBean {
+}

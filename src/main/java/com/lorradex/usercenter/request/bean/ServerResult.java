@@ -1,0 +1,8 @@
+package com.lorradex.usercenter.request.bean;
+
+/**
+ * Empty type with no fields.
+ */
+public class ServerResult {
+
+}

@@ -1,0 +1,7 @@
+package com.norredor.im;
+
+/**
+ * Empty class; the name is all this file defines.
+ */
+public class DataBindingTriggerClass {
+}
