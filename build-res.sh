@@ -51,7 +51,6 @@ echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" packa
 # --- 3. App resources + public.xml generated from the hand-kept R.java files -----------------
 cp -r "$BASEDIR/src/main/res/." "$OUT/app-res/"
 mkdir -p "$OUT/app-res/values"
-python3 "$BASEDIR/gen-public.py" "$BASEDIR/src/main/java" "$OUT/app-res" "$OUT/app-res/values"
 
 # --- 4. aapt: app res first (highest precedence), then AAR res (third-party, material, appcompat, other androidx)
 mapfile -t AARS < <(find "$TARGET/aars/main" -name '*.aar' -printf '%h\n' |
@@ -63,6 +62,7 @@ for d in "${AARS[@]}"; do
 done
 # AAR res/ is written for aapt2: rewrite what aapt1 rejects (<id>, <macro>, aapt:attr, ...)
 python3 "$BASEDIR/normalize-res.py" "$OUT/app-res/values/aar-ids.xml" "${AAR_RES[@]}"
+python3 "$BASEDIR/gen-public.py" "$BASEDIR/src/main/java" "$OUT/app-res/values" "$OUT/app-res" "${AAR_RES[@]}"
 RES_ARGS=(-S "$OUT/app-res")
 for r in "${AAR_RES[@]}"; do RES_ARGS+=(-S "$r"); done
 ASSETS="$BASEDIR/src/main/assets"; ASSET_ARGS=(); [ -d "$ASSETS" ] && ASSET_ARGS=(-A "$ASSETS")

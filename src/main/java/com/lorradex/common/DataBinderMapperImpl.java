@@ -190,10 +190,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Bindings for layouts not handled here are looked up in these two mappers.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Bindings for layouts not handled here are looked up in this mapper.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lorradex.base.DataBinderMapperImpl());
     return result;
   }
 

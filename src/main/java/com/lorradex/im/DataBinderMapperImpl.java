@@ -358,10 +358,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below; adding a module only grows the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // The capacity of 3 matches the three mappers added below; adding a module only grows the list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lorradex.base.DataBinderMapperImpl());
     result.add(new com.lorradex.common.DataBinderMapperImpl());
     result.add(new io.openim.android.sdk.DataBinderMapperImpl());
     return result;

@@ -113,7 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each listed mapper is asked in turn for layouts outside this module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lorradex.base.DataBinderMapperImpl());
     result.add(new com.lorradex.common.DataBinderMapperImpl());
     result.add(new io.openim.android.sdk.DataBinderMapperImpl());
     return result;

@@ -413,7 +413,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lorradex.base.DataBinderMapperImpl());
     result.add(new com.lorradex.common.DataBinderMapperImpl());
     result.add(new io.openim.android.sdk.DataBinderMapperImpl());
     return result;

@@ -50,7 +50,7 @@ public class UserCenterApplication extends BaseApp implements IApplication{
                 if (isCanFrontBack) {
                     //应用从后台切到前台
                     if (IMEvent.getInstance().isOffline()) {
-                        offline(getString(R.string.uc_txt_offline_login_tips));
+                        offline(BaseApp.inst().getString(R.string.uc_txt_offline_login_tips));
                     }
                 }
             }

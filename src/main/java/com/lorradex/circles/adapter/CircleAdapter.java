@@ -21,7 +21,7 @@ import com.lorradex.circles.request.bean.CircleInfo;
 import com.lorradex.circles.request.bean.CommentInfo;
 import com.lorradex.circles.view.NineImageAdapter;
 import com.lorradex.common.mvvmarchitecture.base.BaseApp;
-import com.lorradex.common.utils.image.PreviewUtils;
+import com.lorradex.imsession.helper.PreviewUtils;
 
 import io.openim.android.imtransfer.utils.TimeUtil;
 

@@ -19,7 +19,7 @@ import com.lorradex.circles.view.ExpandableTextView;
 import com.lorradex.circles.view.NineGridView;
 import com.lorradex.circles.view.NineImageAdapter;
 import com.lorradex.common.R;
-import com.lorradex.common.utils.image.PreviewUtils;
+import com.lorradex.imsession.helper.PreviewUtils;
 
 /**
  * Static data-binding adapters for the circles views; each runs whenever one of its bound layout

@@ -30,7 +30,7 @@ import com.lorradex.common.ui.widget.dialog.WaitDialog;
 import com.lorradex.common.utils.MediaFileUtil;
 import com.lorradex.common.utils.XyLaunchUtils;
 import com.lorradex.common.utils.image.PictureSelectUtils;
-import com.lorradex.common.utils.image.PreviewUtils;
+import com.lorradex.imsession.helper.PreviewUtils;
 
 import io.openim.android.imtransfer.bean.UploadResult;
 import io.openim.android.imtransfer.imapi.IM;

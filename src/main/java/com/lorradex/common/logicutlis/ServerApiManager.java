@@ -24,7 +24,7 @@ public class ServerApiManager {
 
     private static ServerApiManager mInstances;
     private int repeatCount = 0;
-    private String repeatUrl = PLATFORM_REQUEST_URL;//当全部访问失败后，重新访问的链接
+    private String repeatUrl = NetworkManager.baseUrl();//当全部访问失败后，重新访问的链接
     private ServerRequestBean.ServerNodeBean mServerNode;//用户选择的服务器
     private List<OnServerNodeChangeListener> mListenerList = new ArrayList<>();
 

@@ -288,7 +288,7 @@ public class RegisterActivity extends BaseActivity {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
                     new IntentIntegrator(RegisterActivity.this)
-                            .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)//设置扫描类型
+                            .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)//设置扫描类型
                             .setCameraId(0)//选择摄像机
                             .setBeepEnabled(true)//启用声音
                             .setBarcodeImageEnabled(false)

@@ -55,8 +55,8 @@ public class GlobalShareVm extends ViewModel {
     //更改联系人信息(备注)
     public MutableResult<LocalFriendInfo> changeFriend = new MutableResult<>();
     /**
-     * Call this only once per instance. Each call registers the same listener objects again with
-     * IMEvent.
+     * Registers the listeners with IMEvent; a later call adds nothing, as IMEvent keeps each
+     * listener object once.
      */
     public void init(){
         IMEvent.getInstance().addConversationListener(mConversationListener);
@@ -269,9 +269,9 @@ public class GlobalShareVm extends ViewModel {
     private OnConnListener mConnListener = new OnConnListener() {
         @Override
         public void onConnecting() {
-            // In offLineStatus, 0 means connecting or connected, 1 means kicked offline and 2
-            // means the token expired. The initial value is unset (null) until the first
-            // connection callback.
+            // In offLineStatus, 0 means connecting or connected, 1 means the token expired and 2
+            // means kicked offline (logged in elsewhere), as MainActivity reads them. The initial
+            // value is unset (null) until the first connection callback.
             offLineStatus.setValue(0);
         }
 
@@ -287,15 +287,15 @@ public class GlobalShareVm extends ViewModel {
 
         @Override
         public void onKickedOffline() {
-            // Status 1 is set only here, by a kick from the server.
-            offLineStatus.setValue(1);
+            // Status 2 is set only here, by a kick from the server.
+            offLineStatus.setValue(2);
         }
 
         @Override
         public void onUserTokenExpired() {
-            // Status 2 is set only here, when the token expires, so observers can tell this apart
+            // Status 1 is set only here, when the token expires, so observers can tell this apart
             // from a kick.
-            offLineStatus.setValue(2);
+            offLineStatus.setValue(1);
         }
     };
 

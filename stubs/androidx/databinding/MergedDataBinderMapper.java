@@ -1,0 +1,84 @@
+// Stand-in for the data-binding runtime (androidx.databinding.MergedDataBinderMapper), base of the
+// app-level androidx.databinding.DataBinderMapperImpl.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Asks every module mapper in turn; a mapper and its dependencies are added once each. */
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+
+    /**
+     * Adds the mapper of the module with this package ({@code <package>.DataBinderMapperImpl}) if that
+     * class is in the build; a module whose generated classes are not there is left out.
+     */
+    protected void addMapper(String modulePackage) {
+        try {
+            addMapper((DataBinderMapper) Class.forName(modulePackage + ".DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ClassNotFoundException e) {
+            // module not in the build
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create the mapper of " + modulePackage, e);
+        }
+    }
+
+    public void addMapper(DataBinderMapper mapper) {
+        if (mExistingMappers.add(mapper.getClass())) {
+            mMappers.add(mapper);
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+                addMapper(dependency);
+            }
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (DataBinderMapper mapper : mMappers) {
+            String name = mapper.convertBrIdToString(id);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+}

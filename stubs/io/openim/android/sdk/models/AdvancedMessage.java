@@ -1,0 +1,13 @@
+// Stand-in for the OpenIM Android SDK (io.openim.android.sdk), whose core is a native library: a Gson model,
+// field names are the JSON keys the stand-in IM server uses; only the accessors the app calls.
+package io.openim.android.sdk.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdvancedMessage {
+    private List<Message> messageList = new ArrayList<>();
+    private boolean isEnd;
+
+    public List<Message> getMessageList() { return messageList; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the OpenIM Android SDK (io.openim.android.sdk), whose core is a native library: a Gson model,
+// field names are the JSON keys the stand-in IM server uses; only the accessors the app calls.
+package io.openim.android.sdk.models;
+
+public class FileElem {
+    private String filePath, uuid, sourceUrl, fileName;
+    private long fileSize;
+
+    public String getFilePath() { return filePath; }
+    public String getSourceUrl() { return sourceUrl; }
+    public String getFileName() { return fileName; }
+    public long getFileSize() { return fileSize; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the OpenIM Android SDK (io.openim.android.sdk), whose core is a native library: a Gson model,
+// field names are the JSON keys the stand-in IM server uses; only the accessors the app calls.
+package io.openim.android.sdk.models;
+
+public class FriendshipInfo {
+    private String userID;
+    /** 1 friend, 0 not. */
+    private int result;
+
+    public int getResult() { return result; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the OpenIM Android SDK (io.openim.android.sdk), whose core is a native library: a Gson model,
+// field names are the JSON keys the stand-in IM server uses; only the accessors the app calls.
+package io.openim.android.sdk.models;
+
+public class NotificationElem {
+    /** JSON of the notification (opUser, group, invitedUserList, ...). */
+    private String detail;
+    private String defaultTips;
+
+    public String getDetail() { return detail; }
+    public String getDefaultTips() { return defaultTips; }
+    public void setDefaultTips(String defaultTips) { this.defaultTips = defaultTips; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the OpenIM Android SDK (io.openim.android.sdk), whose core is a native library: a Gson model,
+// field names are the JSON keys the stand-in IM server uses; only the accessors the app calls.
+package io.openim.android.sdk.models;
+
+public class QuoteElem {
+    private String text;
+    private Message quoteMessage;
+
+    public String getText() { return text; }
+    public Message getQuoteMessage() { return quoteMessage; }
+}

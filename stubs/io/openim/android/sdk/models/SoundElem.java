@@ -1,0 +1,12 @@
+// Stand-in for the OpenIM Android SDK (io.openim.android.sdk), whose core is a native library: a Gson model,
+// field names are the JSON keys the stand-in IM server uses; only the accessors the app calls.
+package io.openim.android.sdk.models;
+
+public class SoundElem {
+    private String uuid, soundPath, sourceUrl;
+    private long dataSize, duration;
+
+    public String getSoundPath() { return soundPath; }
+    public String getSourceUrl() { return sourceUrl; }
+    public long getDuration() { return duration; }
+}
