@@ -30,7 +30,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static int sBindingTagKey;
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     /** One listener per observed local field id (the index the Impl passes to updateRegistration). */
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -49,8 +48,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private LifecycleOwner mLifecycleOwner;
     private OnStartListener mOnStartListener;
 
+    /** {@code bindingComponent} is unused: the app's binding adapters are all static. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
