@@ -56,7 +56,6 @@ public final class StandInServer {
         s.http.createContext("/api/app/", api);
         Api admin = new Api("/api/admin/", s.accounts);
         s.catalog.mountAdmin(admin, s.accounts);
-        wallets.mountAdmin(admin);
         s.http.createContext("/api/admin/", admin);
         s.http.start();
         return s;

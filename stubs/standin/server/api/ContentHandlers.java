@@ -56,6 +56,7 @@ public final class ContentHandlers {
     }
 
     public void mount(Api api) {
+        // news_category entries: {categoryName}; news entries: {type (a category id), title, coverUrl, dynamicDetail (article page URL)}
         api.on("POST", "v1/user/get_category_list", true, c -> Catalog.page(catalog.list("news_category"), page(c)))
            .on("POST", "v1/user/get_dynamic_information", true, c -> Catalog.page(ofType(catalog.list("news"), c.str("type")), page(c)))
            .on("GET", "v1/user/get_dynamic_information", true, c -> newest(catalog.list("news")))

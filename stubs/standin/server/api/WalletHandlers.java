@@ -1,9 +1,7 @@
 // Stand-in for the app's own HTTP server: wallets, pay password, bank cards, recharge/withdrawal requests and red
 // envelopes. Part of stubs/standin/server; all state is in memory. Recharge and withdrawal requests stay pending
 // (no money is ever granted); red envelopes move balance between users: sending deducts, grabbing credits, and what
-// is left when one expires (24 h) goes back to the sender. The operator reviews requests with
-// POST /api/admin/wallet_request {id, status: 3 agree | 2 refuse}: an agreed recharge credits the wallet, an agreed
-// withdrawal pays out the frozen amount, a refused one returns it.
+// is left when one expires (24 h) goes back to the sender. The stand-in takes no payment: nothing reviews a request.
 package standin.server.api;
 
 import java.math.BigDecimal;
@@ -85,31 +83,6 @@ public final class WalletHandlers {
            .on("POST", "v1/red_envelope/send_red_envelope", true, this::send)
            .on("POST", "v1/red_envelope/snatch_red_envelope", true, this::snatch)
            .on("GET", "v1/red_envelope/get_receive_logs", true, this::details);
-    }
-
-    /** The operator's review of a pending recharge or withdrawal request. */
-    public void mountAdmin(Api admin) {
-        admin.on("POST", "wallet_request", false, c -> {
-            Map<String, Object> r = null;
-            for (Map<String, Object> m : requests) if (m.get("id").equals(c.need("id"))) r = m;
-            if (r == null || !Integer.valueOf(WAITING).equals(r.get("status"))) throw new Fail("No such pending request", "REQUEST_NOT_EXIST");
-            int status = c.integer("status", 0);
-            if (status != AGREE && status != REFUSED) throw new Fail(Api.BAD_REQUEST, "status must be 3 or 2", "PARAMETER_ERROR");
-            Wallet w = wallets.get((String) r.get("userID"));
-            BigDecimal amount = new BigDecimal((String) r.get("amount"));
-            if ("withdrawal".equals(r.get("type"))) {
-                w.frozen = w.frozen.subtract(amount);
-                if (status == REFUSED) {
-                    w.available = w.available.add(amount);
-                    log((String) r.get("userID"), LOG_CREDIT, amount, "Withdrawal refused");
-                }
-            } else if (status == AGREE) {
-                w.available = w.available.add(amount);
-                log((String) r.get("userID"), LOG_CREDIT, amount, "Recharge");
-            }
-            r.put("status", status);
-            return r;
-        });
     }
 
     private Wallet wallet(Account a) throws Fail {

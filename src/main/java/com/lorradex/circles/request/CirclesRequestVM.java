@@ -169,10 +169,11 @@ public class CirclesRequestVM extends Request {
                     if (uploadResult == null) {
                         liveData.setValue(null);
                     } else {
-                        urlList.add(uploadResult.getUrl());
-                        // Two entries means both uploads finished. Entries follow completion
-                        // order, and publishCircles reads index 0 as the cover and index 1 as the
-                        // video.
+                        // The cover goes in front and the video behind, whichever finishes
+                        // first: publishCircles reads index 0 as the cover and index 1 as the
+                        // video. Two entries means both uploads finished.
+                        if (putArgs == putArgsImg) urlList.add(0, uploadResult.getUrl());
+                        else urlList.add(uploadResult.getUrl());
                         if (urlList.size() == 2) {
                             liveData.setValue(urlList);
                         }

@@ -1334,7 +1334,7 @@ public class ChatActivity extends BaseActivity {
         public ChatInputLayout.OnChatBottomListener bottomListener = new ChatInputLayout.OnChatBottomListener() {
             @Override
             public void sendChatTextMSg(String str) {
-                List<CharSequence> atNameList = AtTextWatcher.getAtNameList(str);
+                List<String> atNameList = AtTextWatcher.getAtNameList(str);
                 // Text that contains @ names is sent as an at message built from those names,
                 // otherwise as plain text.
                 if (atNameList.size() > 0) {

@@ -522,7 +522,7 @@ public class ConversationFragment extends BaseFragment {
     //扫描
     private void jumpScan(){
             new IntentIntegrator(getActivity())
-                    .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
+                    .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                     .setPrompt(getString(R.string.session_scaning_tip))
                     .setCameraId(0)
                     .setBeepEnabled(true)

@@ -239,7 +239,7 @@ public class FragmentNewsChildBindingImpl extends FragmentNewsChildBinding {
 
             // 0x50: the RecyclerView is rebuilt with a vertical LinearLayoutManager whenever the
             // adapter changes, even to null.
-            com.lorradex.common.mvvmarchitecture.commonbindadapter.RecyclerViewBindingAdapter.initRecyclerViewWithLinearLayoutManager(this.recyclerView, adapter, false, androidx.recyclerview.widget.RecyclerView.VERTICAL, (androidx.recyclerview.widget.DefaultItemAnimator) null, false);
+            com.lorradex.common.mvvmarchitecture.commonbindadapter.RecyclerViewBindingAdapter.initRecyclerViewWithLinearLayoutManager(this.recyclerView, adapter, false, androidx.recyclerview.widget.RecyclerView.VERTICAL, (androidx.recyclerview.widget.RecyclerView.ItemDecoration) null, false);
         }
     }
     // dirty flag

@@ -52,8 +52,8 @@ public class CircleFragment extends BaseFragment {
     private boolean isSelf =false;
 
     /**
-     * Arguments carry isSelf so the flag survives the fragment being recreated by the system; the
-     * private constructor forces use of this factory.
+     * Arguments carry isSelf so the flag survives the fragment being recreated by the system
+     * through the public constructor.
      */
     public static CircleFragment getInstances(boolean isSelf){
          CircleFragment fragment = new CircleFragment();
@@ -63,7 +63,7 @@ public class CircleFragment extends BaseFragment {
         return fragment;
     }
 
-    private CircleFragment() {
+    public CircleFragment() {
     }
 
     @Override

@@ -89,14 +89,14 @@ public class PublicAccountFragment extends BaseFragment {
                 int page = request.page;
                 return;
             }
-            // Page 1 clears and refills the list; later pages only append to the backing data
-            // without notifying the adapter.
+            // Page 1 clears and refills the list; later pages append to it.
             if (request.page == 1) {
                 adapter.getData().clear();
                 adapter.getData().addAll(d);
                 adapter.notifyDataSetChanged();
             } else {
                 adapter.getData().addAll(d);
+                adapter.notifyDataSetChanged();
             }
         });
         request.refreshStatu.observe(getViewLifecycleOwner(), d -> {

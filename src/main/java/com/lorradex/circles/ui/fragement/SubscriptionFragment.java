@@ -36,9 +36,10 @@ public class SubscriptionFragment extends BaseFragment {
     }
 
     /**
-     * Private constructor: instances are created through getInstances().
+     * Instances are created through getInstances(); the public constructor lets the system
+     * re-create the fragment on restore.
      */
-    private SubscriptionFragment() {
+    public SubscriptionFragment() {
 
     }
 

@@ -80,7 +80,7 @@ public class GroupSearchActivity extends BaseActivity {
                 // nothing.
                 ISessionInterface isi = AutoServiceLoader.load(ISessionInterface.class);
                 if (isi != null)
-                    isi.launcherGroupSessionActivity(this, "", info1.getGroupID(), info1.getGroupUserName());
+                    isi.launcherGroupSessionActivity(this, "", info1.getGroupID(), info.getGroupName());
             }
         });
     }

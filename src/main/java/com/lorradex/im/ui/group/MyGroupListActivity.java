@@ -65,7 +65,7 @@ public class MyGroupListActivity extends BaseActivity {
             // Every item is built as a GroupChooseBean in getGroupListData, so this cast holds for
             // any position.
             GroupChooseBean chooseBean = (GroupChooseBean) this.adapter.getItem(position);
-            GroupInfo info = chooseBean.groupInfo;
+            GroupInfo info = (GroupInfo) chooseBean.groupInfo;
             ISessionInterface isi = AutoServiceLoader.load(ISessionInterface.class);
             if (isi!=null)
                 isi.launcherGroupSessionActivity(MyGroupListActivity.this, "", info.getGroupID(), info.getGroupName());

@@ -102,7 +102,7 @@ public class FriendAddActivity extends BaseActivity {
                 addDetail = state.addDetailHint.get();// 如果添加信息为空，使用默认的申请好友的文本
             }
             String finalApplyDetail = addDetail;// 添加申请信息
-            request.requestAddFriendApply(state.userId.get(), finalApplyDetail, state.addRemark.get(), mGlobalShareVm.enterFriendWay.getValue()).observe(FriendAddActivity.this,isSuccess -> {
+            request.requestAddFriendApply(state.userId.get(), state.addRemark.get(), finalApplyDetail, mGlobalShareVm.enterFriendWay.getValue()).observe(FriendAddActivity.this,isSuccess -> {
                 if (isSuccess) finish();
             });
         }

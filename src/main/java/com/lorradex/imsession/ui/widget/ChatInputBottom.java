@@ -120,7 +120,7 @@ public class ChatInputBottom extends LinearLayout {
 
 
     /**
-     * The panel container takes the keyboard height last saved under "keyboardheight".
+     * The panel container takes the keyboard height last saved by SpManager under "sp_key_keyboard_height".
      */
     private void delSoftViewHeight() {
         initGetKeySoftHeight();
@@ -213,7 +213,7 @@ public class ChatInputBottom extends LinearLayout {
 
     private void initGetKeySoftHeight() {
         SpUtils.getInstance();
-        mDefKeyboardHeight = SpUtils.decodeInt("keyboardheight");
+        mDefKeyboardHeight = SpUtils.decodeInt("sp_key_keyboard_height");
     }
 
 
