@@ -5,7 +5,7 @@ package io.openim.android.sdk.models;
 import io.openim.android.imtransfer.bean.MsgExpand;
 
 public class Message {
-    private String clientMsgID, serverMsgID, sendID, recvID, groupID, senderNickname, senderFaceUrl, ex;
+    private String clientMsgID, serverMsgID, sendID, recvID, groupID, senderNickname, senderFaceUrl, ex = "{}";
     private long createTime, sendTime, seq;
     private int sessionType, contentType, platformID, status, msgFrom;
     private boolean isRead;

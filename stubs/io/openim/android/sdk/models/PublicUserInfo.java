@@ -2,7 +2,7 @@
 // field names are the JSON keys the stand-in IM server uses; only the accessors the app calls.
 package io.openim.android.sdk.models;
 
-public class PublicUserInfo {
+public class PublicUserInfo implements java.io.Serializable {
     private String userID, nickname, faceURL, code;
     private int gender;
 

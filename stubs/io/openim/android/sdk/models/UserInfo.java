@@ -4,7 +4,7 @@ package io.openim.android.sdk.models;
 
 import io.openim.android.sdk.utils.JsonUtil;
 
-public class UserInfo {
+public class UserInfo implements java.io.Serializable {
     private String userID, nickname, faceURL, email, phone, code, ex;
     /** Signature text (written through setSelfInfo's ex). */
     private String message;

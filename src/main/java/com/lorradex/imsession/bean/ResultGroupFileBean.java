@@ -13,10 +13,6 @@ public class ResultGroupFileBean {
         return files;
     }
 
-    public int getTotal() {
-        return total;
-    }
-
     public static class GroupFileBean {
         private String id;
         private String groupId;

@@ -3,9 +3,11 @@ package com.lorradex.common.mvvmarchitecture.base;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lorradex.common.BR;
 import com.lorradex.common.R;
@@ -52,6 +54,15 @@ public abstract class BaseListActivity extends BaseActivity implements OnRefresh
         if (titleView != null) {
             titleView.setText(title);
         }
+    }
+
+    /** A list without paging or pull to refresh (both turned off in its page state) needs neither. */
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     public static class ListPageStateHolder extends StateHolder {

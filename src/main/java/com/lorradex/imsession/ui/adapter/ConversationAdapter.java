@@ -26,6 +26,7 @@ public class ConversationAdapter extends BaseQuickAdapter<MsgConversation, BaseV
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MsgConversation item) {
+        // The swipe-menu list wraps each row, so the row is looked up by its root id, not holder.itemView.
         ItemSessionListBinding binding = ItemSessionListBinding.bind(holder.getView(R.id.itemView));
         ConversationInfo info = item.conversationInfo;
         if (info.getConversationType() == 1) {
