@@ -14,21 +14,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-    /**
-     * Adds the mapper of the module with this package ({@code <package>.DataBinderMapperImpl}) if that
-     * class is in the build; a module whose generated classes are not there is left out.
-     */
-    protected void addMapper(String modulePackage) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(modulePackage + ".DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ClassNotFoundException e) {
-            // module not in the build
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create the mapper of " + modulePackage, e);
-        }
-    }
-
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
             mMappers.add(mapper);

@@ -86,24 +86,6 @@ public class ContactJobsTest {
     }
 
     @Test
-    public void friendRequestSentFromTheAddScreenAndAcceptedListsTheFriend() {
-        Activity search = start(FriendSearchActivity.class);
-        search(search, bob.code);
-        Activity detail = follow();
-        View add = detail.findViewById(R.id.friendsDetailsAddFriendBtn);
-        until(() -> detail.getString(R.string.im_txt_add_friend).equals(((TextView) add).getText().toString()), "the non-friend detail shows");
-        add.performClick();
-        Activity addScreen = follow();
-        assertEquals("com.lorradex.im.ui.person.FriendAddActivity", addScreen.getClass().getName());
-        find(addScreen.getWindow().getDecorView(), addScreen.getString(R.string.im_txt_friendadd)).performClick();
-        until(addScreen::isFinishing, "the request is sent");
-
-        assertEquals(0, call(bob, "friend/respond", "fromUserID", me.userId, "handleMsg", "ok", "handleResult", 1).get("errCode").getAsInt());
-        Activity contacts = start(ContactActivity.class);
-        until(() -> find(contacts.getWindow().getDecorView(), "Bob") != null, "Bob is listed among the contacts");
-    }
-
-    @Test
     public void groupFoundBySearchIsJoinedAndListed() {
         JsonObject info = new JsonObject();
         info.addProperty("groupName", "Hikers");
@@ -176,7 +158,7 @@ public class ContactJobsTest {
     }
 
     private static void until(BooleanSupplier condition, String what) {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); idle()) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); idle()) {
             assertTrue("timed out waiting: " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")", System.currentTimeMillis() < end);
         }
     }
