@@ -11,353 +11,29 @@ import android.view.View;
  * same 29 attributes (shape, solid colour, stroke, corner radii, gradient, size, padding, ring);
  * dimensions are in dp and a zero or null value leaves that attribute unset. The seven trailing
  * drawables (normal, checked, checkable, enabled, focused, pressed, selected), when given, stand
- * for their state instead of a built shape. The generated binding classes call the overloads
- * directly: all seven state groups, six (without checkable) or five (without checkable and
- * focused).
+ * for their state instead of a built shape. The generated binding classes pass all seven state
+ * groups, six (without checkable) or five (without checkable and focused), then the drawables.
  */
 public class DrawablesBindingAdapter {
     private static final int[] STATES = {0, android.R.attr.state_checked, android.R.attr.state_checkable,
             android.R.attr.state_enabled, android.R.attr.state_focused, android.R.attr.state_pressed,
             android.R.attr.state_selected};
+    /** The states of the groups passed, by their number: 5, 6 or 7. */
+    private static final int[][] GROUPS = {{0, 1, 3, 5, 6}, {0, 1, 3, 4, 5, 6}, {0, 1, 2, 3, 4, 5, 6}};
+    private static final int ATTRS = 29;
 
-    public static void setViewBackground(
-            View view, int shapeMode, Integer solidColor, int strokeColor, float strokeWidth,
-            float strokeDash, float strokeDashGap, float radius, float radiusLT, float radiusLB,
-            float radiusRT, float radiusRB, Integer startColor, Integer centerColor, Integer endColor,
-            int gradientOrientation, int gradientType, Float gradientCenterX, Float gradientCenterY,
-            float gradientRadius, float width, float height, float paddingLeft, float paddingTop,
-            float paddingRight, float paddingBottom, float innerRadius, float innerRadiusRatio,
-            float thickness, float thicknessRatio, int checkedShapeMode, Integer checkedSolidColor,
-            int checkedStrokeColor, float checkedStrokeWidth, float checkedStrokeDash,
-            float checkedStrokeDashGap, float checkedRadius, float checkedRadiusLT, float checkedRadiusLB,
-            float checkedRadiusRT, float checkedRadiusRB, Integer checkedStartColor,
-            Integer checkedCenterColor, Integer checkedEndColor, int checkedGradientOrientation,
-            int checkedGradientType, Float checkedGradientCenterX, Float checkedGradientCenterY,
-            float checkedGradientRadius, float checkedWidth, float checkedHeight, float checkedPaddingLeft,
-            float checkedPaddingTop, float checkedPaddingRight, float checkedPaddingBottom,
-            float checkedInnerRadius, float checkedInnerRadiusRatio, float checkedThickness,
-            float checkedThicknessRatio, int checkableShapeMode, Integer checkableSolidColor,
-            int checkableStrokeColor, float checkableStrokeWidth, float checkableStrokeDash,
-            float checkableStrokeDashGap, float checkableRadius, float checkableRadiusLT,
-            float checkableRadiusLB, float checkableRadiusRT, float checkableRadiusRB,
-            Integer checkableStartColor, Integer checkableCenterColor, Integer checkableEndColor,
-            int checkableGradientOrientation, int checkableGradientType, Float checkableGradientCenterX,
-            Float checkableGradientCenterY, float checkableGradientRadius, float checkableWidth,
-            float checkableHeight, float checkablePaddingLeft, float checkablePaddingTop,
-            float checkablePaddingRight, float checkablePaddingBottom, float checkableInnerRadius,
-            float checkableInnerRadiusRatio, float checkableThickness, float checkableThicknessRatio,
-            int enabledShapeMode, Integer enabledSolidColor, int enabledStrokeColor,
-            float enabledStrokeWidth, float enabledStrokeDash, float enabledStrokeDashGap,
-            float enabledRadius, float enabledRadiusLT, float enabledRadiusLB, float enabledRadiusRT,
-            float enabledRadiusRB, Integer enabledStartColor, Integer enabledCenterColor,
-            Integer enabledEndColor, int enabledGradientOrientation, int enabledGradientType,
-            Float enabledGradientCenterX, Float enabledGradientCenterY, float enabledGradientRadius,
-            float enabledWidth, float enabledHeight, float enabledPaddingLeft, float enabledPaddingTop,
-            float enabledPaddingRight, float enabledPaddingBottom, float enabledInnerRadius,
-            float enabledInnerRadiusRatio, float enabledThickness, float enabledThicknessRatio,
-            int focusedShapeMode, Integer focusedSolidColor, int focusedStrokeColor,
-            float focusedStrokeWidth, float focusedStrokeDash, float focusedStrokeDashGap,
-            float focusedRadius, float focusedRadiusLT, float focusedRadiusLB, float focusedRadiusRT,
-            float focusedRadiusRB, Integer focusedStartColor, Integer focusedCenterColor,
-            Integer focusedEndColor, int focusedGradientOrientation, int focusedGradientType,
-            Float focusedGradientCenterX, Float focusedGradientCenterY, float focusedGradientRadius,
-            float focusedWidth, float focusedHeight, float focusedPaddingLeft, float focusedPaddingTop,
-            float focusedPaddingRight, float focusedPaddingBottom, float focusedInnerRadius,
-            float focusedInnerRadiusRatio, float focusedThickness, float focusedThicknessRatio,
-            int pressedShapeMode, Integer pressedSolidColor, int pressedStrokeColor,
-            float pressedStrokeWidth, float pressedStrokeDash, float pressedStrokeDashGap,
-            float pressedRadius, float pressedRadiusLT, float pressedRadiusLB, float pressedRadiusRT,
-            float pressedRadiusRB, Integer pressedStartColor, Integer pressedCenterColor,
-            Integer pressedEndColor, int pressedGradientOrientation, int pressedGradientType,
-            Float pressedGradientCenterX, Float pressedGradientCenterY, float pressedGradientRadius,
-            float pressedWidth, float pressedHeight, float pressedPaddingLeft, float pressedPaddingTop,
-            float pressedPaddingRight, float pressedPaddingBottom, float pressedInnerRadius,
-            float pressedInnerRadiusRatio, float pressedThickness, float pressedThicknessRatio,
-            int selectedShapeMode, Integer selectedSolidColor, int selectedStrokeColor,
-            float selectedStrokeWidth, float selectedStrokeDash, float selectedStrokeDashGap,
-            float selectedRadius, float selectedRadiusLT, float selectedRadiusLB, float selectedRadiusRT,
-            float selectedRadiusRB, Integer selectedStartColor, Integer selectedCenterColor,
-            Integer selectedEndColor, int selectedGradientOrientation, int selectedGradientType,
-            Float selectedGradientCenterX, Float selectedGradientCenterY, float selectedGradientRadius,
-            float selectedWidth, float selectedHeight, float selectedPaddingLeft, float selectedPaddingTop,
-            float selectedPaddingRight, float selectedPaddingBottom, float selectedInnerRadius,
-            float selectedInnerRadiusRatio, float selectedThickness, float selectedThicknessRatio,
-            Drawable normalDrawable, Drawable checkedDrawable, Drawable checkableDrawable,
-            Drawable enabledDrawable, Drawable focusedDrawable, Drawable pressedDrawable,
-            Drawable selectedDrawable) {
-        setViewBackground(view, new GradientDrawable[]{
-                shape(
-                        shapeMode, solidColor, strokeColor, strokeWidth, strokeDash, strokeDashGap, radius,
-                        radiusLT, radiusLB, radiusRT, radiusRB, startColor, centerColor, endColor,
-                        gradientOrientation, gradientType, gradientCenterX, gradientCenterY, gradientRadius,
-                        width, height, paddingLeft, paddingTop, paddingRight, paddingBottom, innerRadius,
-                        innerRadiusRatio, thickness, thicknessRatio),
-                shape(
-                        checkedShapeMode, checkedSolidColor, checkedStrokeColor, checkedStrokeWidth,
-                        checkedStrokeDash, checkedStrokeDashGap, checkedRadius, checkedRadiusLT,
-                        checkedRadiusLB, checkedRadiusRT, checkedRadiusRB, checkedStartColor,
-                        checkedCenterColor, checkedEndColor, checkedGradientOrientation, checkedGradientType,
-                        checkedGradientCenterX, checkedGradientCenterY, checkedGradientRadius, checkedWidth,
-                        checkedHeight, checkedPaddingLeft, checkedPaddingTop, checkedPaddingRight,
-                        checkedPaddingBottom, checkedInnerRadius, checkedInnerRadiusRatio, checkedThickness,
-                        checkedThicknessRatio),
-                shape(
-                        checkableShapeMode, checkableSolidColor, checkableStrokeColor, checkableStrokeWidth,
-                        checkableStrokeDash, checkableStrokeDashGap, checkableRadius, checkableRadiusLT,
-                        checkableRadiusLB, checkableRadiusRT, checkableRadiusRB, checkableStartColor,
-                        checkableCenterColor, checkableEndColor, checkableGradientOrientation,
-                        checkableGradientType, checkableGradientCenterX, checkableGradientCenterY,
-                        checkableGradientRadius, checkableWidth, checkableHeight, checkablePaddingLeft,
-                        checkablePaddingTop, checkablePaddingRight, checkablePaddingBottom,
-                        checkableInnerRadius, checkableInnerRadiusRatio, checkableThickness,
-                        checkableThicknessRatio),
-                shape(
-                        enabledShapeMode, enabledSolidColor, enabledStrokeColor, enabledStrokeWidth,
-                        enabledStrokeDash, enabledStrokeDashGap, enabledRadius, enabledRadiusLT,
-                        enabledRadiusLB, enabledRadiusRT, enabledRadiusRB, enabledStartColor,
-                        enabledCenterColor, enabledEndColor, enabledGradientOrientation, enabledGradientType,
-                        enabledGradientCenterX, enabledGradientCenterY, enabledGradientRadius, enabledWidth,
-                        enabledHeight, enabledPaddingLeft, enabledPaddingTop, enabledPaddingRight,
-                        enabledPaddingBottom, enabledInnerRadius, enabledInnerRadiusRatio, enabledThickness,
-                        enabledThicknessRatio),
-                shape(
-                        focusedShapeMode, focusedSolidColor, focusedStrokeColor, focusedStrokeWidth,
-                        focusedStrokeDash, focusedStrokeDashGap, focusedRadius, focusedRadiusLT,
-                        focusedRadiusLB, focusedRadiusRT, focusedRadiusRB, focusedStartColor,
-                        focusedCenterColor, focusedEndColor, focusedGradientOrientation, focusedGradientType,
-                        focusedGradientCenterX, focusedGradientCenterY, focusedGradientRadius, focusedWidth,
-                        focusedHeight, focusedPaddingLeft, focusedPaddingTop, focusedPaddingRight,
-                        focusedPaddingBottom, focusedInnerRadius, focusedInnerRadiusRatio, focusedThickness,
-                        focusedThicknessRatio),
-                shape(
-                        pressedShapeMode, pressedSolidColor, pressedStrokeColor, pressedStrokeWidth,
-                        pressedStrokeDash, pressedStrokeDashGap, pressedRadius, pressedRadiusLT,
-                        pressedRadiusLB, pressedRadiusRT, pressedRadiusRB, pressedStartColor,
-                        pressedCenterColor, pressedEndColor, pressedGradientOrientation, pressedGradientType,
-                        pressedGradientCenterX, pressedGradientCenterY, pressedGradientRadius, pressedWidth,
-                        pressedHeight, pressedPaddingLeft, pressedPaddingTop, pressedPaddingRight,
-                        pressedPaddingBottom, pressedInnerRadius, pressedInnerRadiusRatio, pressedThickness,
-                        pressedThicknessRatio),
-                shape(
-                        selectedShapeMode, selectedSolidColor, selectedStrokeColor, selectedStrokeWidth,
-                        selectedStrokeDash, selectedStrokeDashGap, selectedRadius, selectedRadiusLT,
-                        selectedRadiusLB, selectedRadiusRT, selectedRadiusRB, selectedStartColor,
-                        selectedCenterColor, selectedEndColor, selectedGradientOrientation,
-                        selectedGradientType, selectedGradientCenterX, selectedGradientCenterY,
-                        selectedGradientRadius, selectedWidth, selectedHeight, selectedPaddingLeft,
-                        selectedPaddingTop, selectedPaddingRight, selectedPaddingBottom, selectedInnerRadius,
-                        selectedInnerRadiusRatio, selectedThickness, selectedThicknessRatio)},
-                new Drawable[]{normalDrawable, checkedDrawable, checkableDrawable, enabledDrawable,
-                        focusedDrawable, pressedDrawable, selectedDrawable});
-    }
-
-    public static void setViewBackground(
-            View view, int shapeMode, Integer solidColor, int strokeColor, float strokeWidth,
-            float strokeDash, float strokeDashGap, float radius, float radiusLT, float radiusLB,
-            float radiusRT, float radiusRB, Integer startColor, Integer centerColor, Integer endColor,
-            int gradientOrientation, int gradientType, Float gradientCenterX, Float gradientCenterY,
-            float gradientRadius, float width, float height, float paddingLeft, float paddingTop,
-            float paddingRight, float paddingBottom, float innerRadius, float innerRadiusRatio,
-            float thickness, float thicknessRatio, int checkedShapeMode, Integer checkedSolidColor,
-            int checkedStrokeColor, float checkedStrokeWidth, float checkedStrokeDash,
-            float checkedStrokeDashGap, float checkedRadius, float checkedRadiusLT, float checkedRadiusLB,
-            float checkedRadiusRT, float checkedRadiusRB, Integer checkedStartColor,
-            Integer checkedCenterColor, Integer checkedEndColor, int checkedGradientOrientation,
-            int checkedGradientType, Float checkedGradientCenterX, Float checkedGradientCenterY,
-            float checkedGradientRadius, float checkedWidth, float checkedHeight, float checkedPaddingLeft,
-            float checkedPaddingTop, float checkedPaddingRight, float checkedPaddingBottom,
-            float checkedInnerRadius, float checkedInnerRadiusRatio, float checkedThickness,
-            float checkedThicknessRatio, int enabledShapeMode, Integer enabledSolidColor,
-            int enabledStrokeColor, float enabledStrokeWidth, float enabledStrokeDash,
-            float enabledStrokeDashGap, float enabledRadius, float enabledRadiusLT, float enabledRadiusLB,
-            float enabledRadiusRT, float enabledRadiusRB, Integer enabledStartColor,
-            Integer enabledCenterColor, Integer enabledEndColor, int enabledGradientOrientation,
-            int enabledGradientType, Float enabledGradientCenterX, Float enabledGradientCenterY,
-            float enabledGradientRadius, float enabledWidth, float enabledHeight, float enabledPaddingLeft,
-            float enabledPaddingTop, float enabledPaddingRight, float enabledPaddingBottom,
-            float enabledInnerRadius, float enabledInnerRadiusRatio, float enabledThickness,
-            float enabledThicknessRatio, int focusedShapeMode, Integer focusedSolidColor,
-            int focusedStrokeColor, float focusedStrokeWidth, float focusedStrokeDash,
-            float focusedStrokeDashGap, float focusedRadius, float focusedRadiusLT, float focusedRadiusLB,
-            float focusedRadiusRT, float focusedRadiusRB, Integer focusedStartColor,
-            Integer focusedCenterColor, Integer focusedEndColor, int focusedGradientOrientation,
-            int focusedGradientType, Float focusedGradientCenterX, Float focusedGradientCenterY,
-            float focusedGradientRadius, float focusedWidth, float focusedHeight, float focusedPaddingLeft,
-            float focusedPaddingTop, float focusedPaddingRight, float focusedPaddingBottom,
-            float focusedInnerRadius, float focusedInnerRadiusRatio, float focusedThickness,
-            float focusedThicknessRatio, int pressedShapeMode, Integer pressedSolidColor,
-            int pressedStrokeColor, float pressedStrokeWidth, float pressedStrokeDash,
-            float pressedStrokeDashGap, float pressedRadius, float pressedRadiusLT, float pressedRadiusLB,
-            float pressedRadiusRT, float pressedRadiusRB, Integer pressedStartColor,
-            Integer pressedCenterColor, Integer pressedEndColor, int pressedGradientOrientation,
-            int pressedGradientType, Float pressedGradientCenterX, Float pressedGradientCenterY,
-            float pressedGradientRadius, float pressedWidth, float pressedHeight, float pressedPaddingLeft,
-            float pressedPaddingTop, float pressedPaddingRight, float pressedPaddingBottom,
-            float pressedInnerRadius, float pressedInnerRadiusRatio, float pressedThickness,
-            float pressedThicknessRatio, int selectedShapeMode, Integer selectedSolidColor,
-            int selectedStrokeColor, float selectedStrokeWidth, float selectedStrokeDash,
-            float selectedStrokeDashGap, float selectedRadius, float selectedRadiusLT,
-            float selectedRadiusLB, float selectedRadiusRT, float selectedRadiusRB,
-            Integer selectedStartColor, Integer selectedCenterColor, Integer selectedEndColor,
-            int selectedGradientOrientation, int selectedGradientType, Float selectedGradientCenterX,
-            Float selectedGradientCenterY, float selectedGradientRadius, float selectedWidth,
-            float selectedHeight, float selectedPaddingLeft, float selectedPaddingTop,
-            float selectedPaddingRight, float selectedPaddingBottom, float selectedInnerRadius,
-            float selectedInnerRadiusRatio, float selectedThickness, float selectedThicknessRatio,
-            Drawable normalDrawable, Drawable checkedDrawable, Drawable checkableDrawable,
-            Drawable enabledDrawable, Drawable focusedDrawable, Drawable pressedDrawable,
-            Drawable selectedDrawable) {
-        setViewBackground(view, new GradientDrawable[]{
-                shape(
-                        shapeMode, solidColor, strokeColor, strokeWidth, strokeDash, strokeDashGap, radius,
-                        radiusLT, radiusLB, radiusRT, radiusRB, startColor, centerColor, endColor,
-                        gradientOrientation, gradientType, gradientCenterX, gradientCenterY, gradientRadius,
-                        width, height, paddingLeft, paddingTop, paddingRight, paddingBottom, innerRadius,
-                        innerRadiusRatio, thickness, thicknessRatio),
-                shape(
-                        checkedShapeMode, checkedSolidColor, checkedStrokeColor, checkedStrokeWidth,
-                        checkedStrokeDash, checkedStrokeDashGap, checkedRadius, checkedRadiusLT,
-                        checkedRadiusLB, checkedRadiusRT, checkedRadiusRB, checkedStartColor,
-                        checkedCenterColor, checkedEndColor, checkedGradientOrientation, checkedGradientType,
-                        checkedGradientCenterX, checkedGradientCenterY, checkedGradientRadius, checkedWidth,
-                        checkedHeight, checkedPaddingLeft, checkedPaddingTop, checkedPaddingRight,
-                        checkedPaddingBottom, checkedInnerRadius, checkedInnerRadiusRatio, checkedThickness,
-                        checkedThicknessRatio),
-                null,
-                shape(
-                        enabledShapeMode, enabledSolidColor, enabledStrokeColor, enabledStrokeWidth,
-                        enabledStrokeDash, enabledStrokeDashGap, enabledRadius, enabledRadiusLT,
-                        enabledRadiusLB, enabledRadiusRT, enabledRadiusRB, enabledStartColor,
-                        enabledCenterColor, enabledEndColor, enabledGradientOrientation, enabledGradientType,
-                        enabledGradientCenterX, enabledGradientCenterY, enabledGradientRadius, enabledWidth,
-                        enabledHeight, enabledPaddingLeft, enabledPaddingTop, enabledPaddingRight,
-                        enabledPaddingBottom, enabledInnerRadius, enabledInnerRadiusRatio, enabledThickness,
-                        enabledThicknessRatio),
-                shape(
-                        focusedShapeMode, focusedSolidColor, focusedStrokeColor, focusedStrokeWidth,
-                        focusedStrokeDash, focusedStrokeDashGap, focusedRadius, focusedRadiusLT,
-                        focusedRadiusLB, focusedRadiusRT, focusedRadiusRB, focusedStartColor,
-                        focusedCenterColor, focusedEndColor, focusedGradientOrientation, focusedGradientType,
-                        focusedGradientCenterX, focusedGradientCenterY, focusedGradientRadius, focusedWidth,
-                        focusedHeight, focusedPaddingLeft, focusedPaddingTop, focusedPaddingRight,
-                        focusedPaddingBottom, focusedInnerRadius, focusedInnerRadiusRatio, focusedThickness,
-                        focusedThicknessRatio),
-                shape(
-                        pressedShapeMode, pressedSolidColor, pressedStrokeColor, pressedStrokeWidth,
-                        pressedStrokeDash, pressedStrokeDashGap, pressedRadius, pressedRadiusLT,
-                        pressedRadiusLB, pressedRadiusRT, pressedRadiusRB, pressedStartColor,
-                        pressedCenterColor, pressedEndColor, pressedGradientOrientation, pressedGradientType,
-                        pressedGradientCenterX, pressedGradientCenterY, pressedGradientRadius, pressedWidth,
-                        pressedHeight, pressedPaddingLeft, pressedPaddingTop, pressedPaddingRight,
-                        pressedPaddingBottom, pressedInnerRadius, pressedInnerRadiusRatio, pressedThickness,
-                        pressedThicknessRatio),
-                shape(
-                        selectedShapeMode, selectedSolidColor, selectedStrokeColor, selectedStrokeWidth,
-                        selectedStrokeDash, selectedStrokeDashGap, selectedRadius, selectedRadiusLT,
-                        selectedRadiusLB, selectedRadiusRT, selectedRadiusRB, selectedStartColor,
-                        selectedCenterColor, selectedEndColor, selectedGradientOrientation,
-                        selectedGradientType, selectedGradientCenterX, selectedGradientCenterY,
-                        selectedGradientRadius, selectedWidth, selectedHeight, selectedPaddingLeft,
-                        selectedPaddingTop, selectedPaddingRight, selectedPaddingBottom, selectedInnerRadius,
-                        selectedInnerRadiusRatio, selectedThickness, selectedThicknessRatio)},
-                new Drawable[]{normalDrawable, checkedDrawable, checkableDrawable, enabledDrawable,
-                        focusedDrawable, pressedDrawable, selectedDrawable});
-    }
-
-    public static void setViewBackground(
-            View view, int shapeMode, Integer solidColor, int strokeColor, float strokeWidth,
-            float strokeDash, float strokeDashGap, float radius, float radiusLT, float radiusLB,
-            float radiusRT, float radiusRB, Integer startColor, Integer centerColor, Integer endColor,
-            int gradientOrientation, int gradientType, Float gradientCenterX, Float gradientCenterY,
-            float gradientRadius, float width, float height, float paddingLeft, float paddingTop,
-            float paddingRight, float paddingBottom, float innerRadius, float innerRadiusRatio,
-            float thickness, float thicknessRatio, int checkedShapeMode, Integer checkedSolidColor,
-            int checkedStrokeColor, float checkedStrokeWidth, float checkedStrokeDash,
-            float checkedStrokeDashGap, float checkedRadius, float checkedRadiusLT, float checkedRadiusLB,
-            float checkedRadiusRT, float checkedRadiusRB, Integer checkedStartColor,
-            Integer checkedCenterColor, Integer checkedEndColor, int checkedGradientOrientation,
-            int checkedGradientType, Float checkedGradientCenterX, Float checkedGradientCenterY,
-            float checkedGradientRadius, float checkedWidth, float checkedHeight, float checkedPaddingLeft,
-            float checkedPaddingTop, float checkedPaddingRight, float checkedPaddingBottom,
-            float checkedInnerRadius, float checkedInnerRadiusRatio, float checkedThickness,
-            float checkedThicknessRatio, int enabledShapeMode, Integer enabledSolidColor,
-            int enabledStrokeColor, float enabledStrokeWidth, float enabledStrokeDash,
-            float enabledStrokeDashGap, float enabledRadius, float enabledRadiusLT, float enabledRadiusLB,
-            float enabledRadiusRT, float enabledRadiusRB, Integer enabledStartColor,
-            Integer enabledCenterColor, Integer enabledEndColor, int enabledGradientOrientation,
-            int enabledGradientType, Float enabledGradientCenterX, Float enabledGradientCenterY,
-            float enabledGradientRadius, float enabledWidth, float enabledHeight, float enabledPaddingLeft,
-            float enabledPaddingTop, float enabledPaddingRight, float enabledPaddingBottom,
-            float enabledInnerRadius, float enabledInnerRadiusRatio, float enabledThickness,
-            float enabledThicknessRatio, int pressedShapeMode, Integer pressedSolidColor,
-            int pressedStrokeColor, float pressedStrokeWidth, float pressedStrokeDash,
-            float pressedStrokeDashGap, float pressedRadius, float pressedRadiusLT, float pressedRadiusLB,
-            float pressedRadiusRT, float pressedRadiusRB, Integer pressedStartColor,
-            Integer pressedCenterColor, Integer pressedEndColor, int pressedGradientOrientation,
-            int pressedGradientType, Float pressedGradientCenterX, Float pressedGradientCenterY,
-            float pressedGradientRadius, float pressedWidth, float pressedHeight, float pressedPaddingLeft,
-            float pressedPaddingTop, float pressedPaddingRight, float pressedPaddingBottom,
-            float pressedInnerRadius, float pressedInnerRadiusRatio, float pressedThickness,
-            float pressedThicknessRatio, int selectedShapeMode, Integer selectedSolidColor,
-            int selectedStrokeColor, float selectedStrokeWidth, float selectedStrokeDash,
-            float selectedStrokeDashGap, float selectedRadius, float selectedRadiusLT,
-            float selectedRadiusLB, float selectedRadiusRT, float selectedRadiusRB,
-            Integer selectedStartColor, Integer selectedCenterColor, Integer selectedEndColor,
-            int selectedGradientOrientation, int selectedGradientType, Float selectedGradientCenterX,
-            Float selectedGradientCenterY, float selectedGradientRadius, float selectedWidth,
-            float selectedHeight, float selectedPaddingLeft, float selectedPaddingTop,
-            float selectedPaddingRight, float selectedPaddingBottom, float selectedInnerRadius,
-            float selectedInnerRadiusRatio, float selectedThickness, float selectedThicknessRatio,
-            Drawable normalDrawable, Drawable checkedDrawable, Drawable checkableDrawable,
-            Drawable enabledDrawable, Drawable focusedDrawable, Drawable pressedDrawable,
-            Drawable selectedDrawable) {
-        setViewBackground(view, new GradientDrawable[]{
-                shape(
-                        shapeMode, solidColor, strokeColor, strokeWidth, strokeDash, strokeDashGap, radius,
-                        radiusLT, radiusLB, radiusRT, radiusRB, startColor, centerColor, endColor,
-                        gradientOrientation, gradientType, gradientCenterX, gradientCenterY, gradientRadius,
-                        width, height, paddingLeft, paddingTop, paddingRight, paddingBottom, innerRadius,
-                        innerRadiusRatio, thickness, thicknessRatio),
-                shape(
-                        checkedShapeMode, checkedSolidColor, checkedStrokeColor, checkedStrokeWidth,
-                        checkedStrokeDash, checkedStrokeDashGap, checkedRadius, checkedRadiusLT,
-                        checkedRadiusLB, checkedRadiusRT, checkedRadiusRB, checkedStartColor,
-                        checkedCenterColor, checkedEndColor, checkedGradientOrientation, checkedGradientType,
-                        checkedGradientCenterX, checkedGradientCenterY, checkedGradientRadius, checkedWidth,
-                        checkedHeight, checkedPaddingLeft, checkedPaddingTop, checkedPaddingRight,
-                        checkedPaddingBottom, checkedInnerRadius, checkedInnerRadiusRatio, checkedThickness,
-                        checkedThicknessRatio),
-                null,
-                shape(
-                        enabledShapeMode, enabledSolidColor, enabledStrokeColor, enabledStrokeWidth,
-                        enabledStrokeDash, enabledStrokeDashGap, enabledRadius, enabledRadiusLT,
-                        enabledRadiusLB, enabledRadiusRT, enabledRadiusRB, enabledStartColor,
-                        enabledCenterColor, enabledEndColor, enabledGradientOrientation, enabledGradientType,
-                        enabledGradientCenterX, enabledGradientCenterY, enabledGradientRadius, enabledWidth,
-                        enabledHeight, enabledPaddingLeft, enabledPaddingTop, enabledPaddingRight,
-                        enabledPaddingBottom, enabledInnerRadius, enabledInnerRadiusRatio, enabledThickness,
-                        enabledThicknessRatio),
-                null,
-                shape(
-                        pressedShapeMode, pressedSolidColor, pressedStrokeColor, pressedStrokeWidth,
-                        pressedStrokeDash, pressedStrokeDashGap, pressedRadius, pressedRadiusLT,
-                        pressedRadiusLB, pressedRadiusRT, pressedRadiusRB, pressedStartColor,
-                        pressedCenterColor, pressedEndColor, pressedGradientOrientation, pressedGradientType,
-                        pressedGradientCenterX, pressedGradientCenterY, pressedGradientRadius, pressedWidth,
-                        pressedHeight, pressedPaddingLeft, pressedPaddingTop, pressedPaddingRight,
-                        pressedPaddingBottom, pressedInnerRadius, pressedInnerRadiusRatio, pressedThickness,
-                        pressedThicknessRatio),
-                shape(
-                        selectedShapeMode, selectedSolidColor, selectedStrokeColor, selectedStrokeWidth,
-                        selectedStrokeDash, selectedStrokeDashGap, selectedRadius, selectedRadiusLT,
-                        selectedRadiusLB, selectedRadiusRT, selectedRadiusRB, selectedStartColor,
-                        selectedCenterColor, selectedEndColor, selectedGradientOrientation,
-                        selectedGradientType, selectedGradientCenterX, selectedGradientCenterY,
-                        selectedGradientRadius, selectedWidth, selectedHeight, selectedPaddingLeft,
-                        selectedPaddingTop, selectedPaddingRight, selectedPaddingBottom, selectedInnerRadius,
-                        selectedInnerRadiusRatio, selectedThickness, selectedThicknessRatio)},
-                new Drawable[]{normalDrawable, checkedDrawable, checkableDrawable, enabledDrawable,
-                        focusedDrawable, pressedDrawable, selectedDrawable});
+    /** The attributes of each state group passed, 29 a group, then the seven drawables. */
+    public static void setViewBackground(View view, Object... a) {
+        int groups = (a.length - STATES.length) / ATTRS;
+        GradientDrawable[] shapes = new GradientDrawable[STATES.length];
+        Drawable[] drawables = new Drawable[STATES.length];
+        for (int g = 0; g < groups; g++) {
+            shapes[GROUPS[groups - 5][g]] = shape(a, g * ATTRS);
+        }
+        for (int k = 0; k < STATES.length; k++) {
+            drawables[k] = (Drawable) a[groups * ATTRS + k];
+        }
+        setViewBackground(view, shapes, drawables);
     }
 
     /**
@@ -390,12 +66,18 @@ public class DrawablesBindingAdapter {
     /**
      * The shape of one state group, or null when none of its attributes is set.
      */
-    private static GradientDrawable shape(int shapeMode, Integer solidColor, int strokeColor, float strokeWidth,
-            float strokeDash, float strokeDashGap, float radius, float radiusLT, float radiusLB, float radiusRT,
-            float radiusRB, Integer startColor, Integer centerColor, Integer endColor, int gradientOrientation,
-            int gradientType, Float gradientCenterX, Float gradientCenterY, float gradientRadius, float width,
-            float height, float paddingLeft, float paddingTop, float paddingRight, float paddingBottom,
-            float innerRadius, float innerRadiusRatio, float thickness, float thicknessRatio) {
+    private static GradientDrawable shape(Object[] a, int o) {
+        int shapeMode = i(a[o]), strokeColor = i(a[o + 2]), gradientOrientation = i(a[o + 14]),
+                gradientType = i(a[o + 15]);
+        Integer solidColor = (Integer) a[o + 1], startColor = (Integer) a[o + 11],
+                centerColor = (Integer) a[o + 12], endColor = (Integer) a[o + 13];
+        Float gradientCenterX = (Float) a[o + 16], gradientCenterY = (Float) a[o + 17];
+        float strokeWidth = f(a[o + 3]), strokeDash = f(a[o + 4]), strokeDashGap = f(a[o + 5]),
+                radius = f(a[o + 6]), radiusLT = f(a[o + 7]), radiusLB = f(a[o + 8]), radiusRT = f(a[o + 9]),
+                radiusRB = f(a[o + 10]), gradientRadius = f(a[o + 18]), width = f(a[o + 19]),
+                height = f(a[o + 20]), paddingLeft = f(a[o + 21]), paddingTop = f(a[o + 22]),
+                paddingRight = f(a[o + 23]), paddingBottom = f(a[o + 24]), innerRadius = f(a[o + 25]),
+                innerRadiusRatio = f(a[o + 26]), thickness = f(a[o + 27]), thicknessRatio = f(a[o + 28]);
         GradientDrawable shape = new GradientDrawable();
         boolean set = false;
         if (shapeMode != 0) {
@@ -457,5 +139,13 @@ public class DrawablesBindingAdapter {
 
     private static float dp(float value) {
         return value * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    private static int i(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    private static float f(Object value) {
+        return ((Number) value).floatValue();
     }
 }
