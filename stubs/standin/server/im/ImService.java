@@ -994,36 +994,41 @@ public final class ImService {
         return null;
     }
 
-    /** Newest first; keywords match the message text, matchType 0 any keyword, 1 all; times in seconds. */
+    /** Newest first; keywords match the message text, matchType 0 any keyword, 1 all; times in seconds. An empty
+     *  conversationID searches all the user's conversations, one result item each. */
     private JsonElement searchMsgs(Account me, JsonObject b, String s) {
-        String convId = str(b, "conversationID");
         List<String> keys = strings(b, "keywordList"), senders = strings(b, "senderUserIDList");
         List<Integer> types = new ArrayList<>();
         if (b.has("messageTypeList") && b.get("messageTypeList").isJsonArray())
             for (JsonElement e : b.getAsJsonArray("messageTypeList")) types.add(e.getAsInt());
         long pos = num(b, "searchTimePosition") * 1000L, period = num(b, "searchTimePeriod") * 1000L;
         long upper = pos > 0 ? pos : Long.MAX_VALUE, lower = period > 0 ? (pos > 0 ? pos : System.currentTimeMillis()) - period : 0;
-        List<JsonElement> found = new ArrayList<>();
-        List<JsonObject> all = visible(me.userId, convId);
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject m = all.get(i);
-            long t = m.get("sendTime").getAsLong();
-            if (!types.isEmpty() && !types.contains(num(m, "contentType")) || !senders.isEmpty() && !senders.contains(str(m, "sendID"))
-                || t > upper || t < lower) continue;
-            String text = text(m);
-            int hits = 0;
-            for (String k : keys) if (text.contains(k)) hits++;
-            if (keys.isEmpty() || (num(b, "keywordListMatchType") == 1 ? hits == keys.size() : hits > 0)) found.add(m);
-        }
         JsonArray items = new JsonArray();
-        if (!found.isEmpty()) {
-            Conv c = convsOf(me.userId).get(convId);
-            JsonObject cv = c == null ? new JsonObject() : convView(me.userId, c);
-            items.add(obj("conversationID", convId, "conversationType", c == null ? 0 : c.conversationType,
-                "showName", cv.has("showName") ? cv.get("showName") : JsonNull.INSTANCE, "faceURL", cv.has("faceURL") ? cv.get("faceURL") : JsonNull.INSTANCE,
-                "messageCount", found.size(), "messageList", page(found, num(b, "pageIndex"), num(b, "count"))));
+        int total = 0;
+        String only = str(b, "conversationID");
+        for (String convId : only.isEmpty() ? new ArrayList<>(convsOf(me.userId).keySet()) : List.of(only)) {
+            List<JsonElement> found = new ArrayList<>();
+            List<JsonObject> all = visible(me.userId, convId);
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject m = all.get(i);
+                long t = m.get("sendTime").getAsLong();
+                if (!types.isEmpty() && !types.contains(num(m, "contentType")) || !senders.isEmpty() && !senders.contains(str(m, "sendID"))
+                    || t > upper || t < lower) continue;
+                String text = text(m);
+                int hits = 0;
+                for (String k : keys) if (text.contains(k)) hits++;
+                if (keys.isEmpty() || (num(b, "keywordListMatchType") == 1 ? hits == keys.size() : hits > 0)) found.add(m);
+            }
+            total += found.size();
+            if (!found.isEmpty()) {
+                Conv c = convsOf(me.userId).get(convId);
+                JsonObject cv = c == null ? new JsonObject() : convView(me.userId, c);
+                items.add(obj("conversationID", convId, "conversationType", c == null ? 0 : c.conversationType,
+                    "showName", cv.has("showName") ? cv.get("showName") : JsonNull.INSTANCE, "faceURL", cv.has("faceURL") ? cv.get("faceURL") : JsonNull.INSTANCE,
+                    "messageCount", found.size(), "messageList", page(found, num(b, "pageIndex"), num(b, "count"))));
+            }
         }
-        return obj("totalCount", found.size(), "searchResultItems", items);
+        return obj("totalCount", total, "searchResultItems", items);
     }
 
     /** The searchable text of a message. */
