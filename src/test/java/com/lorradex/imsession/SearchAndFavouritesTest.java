@@ -1,0 +1,207 @@
+package com.lorradex.imsession;
+
+import static com.norredor.im.LoggedInRig.find;
+import static com.norredor.im.LoggedInRig.follow;
+import static com.norredor.im.LoggedInRig.idle;
+import static com.norredor.im.LoggedInRig.start;
+import static com.norredor.im.LoggedInRig.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorradex.common.network.NetworkManager;
+import com.lorradex.imsession.api.SessionApi;
+import com.lorradex.imsession.request.RequestSessionVm;
+import com.lorradex.imsession.ui.ChatSettingActivity;
+import com.lorradex.imsession.ui.GroupSettingActivity;
+import com.lorradex.imsession.ui.collect.CollectListActivity;
+import com.norredor.im.LoggedInRig;
+
+import io.openim.android.imtransfer.utils.TimeUtil;
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.models.Message;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.Accounts;
+
+/**
+ * Search, chat-history search, group files and favourites through the app's screens, logged in against the
+ * in-process stand-in server; the other users send their messages over the IM service's HTTP API.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndFavouritesTest {
+    private LoggedInRig rig;
+    private Accounts.Account me, bob, carol;
+
+    @Before
+    public void logIn() {
+        rig = new LoggedInRig("Me");
+        me = rig.me;
+        bob = rig.user("Bob");
+        carol = rig.user("Carol");
+        rig.befriend(me, bob);
+        rig.befriend(me, carol);
+    }
+
+    @After
+    public void logOut() {
+        rig.stop();
+    }
+
+    @Test
+    public void searchFromTheConversationTabFindsTheWordInTwoChats() {
+        send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "lunch at noon"));
+        send(carol, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "noon suits me"));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ISessionInterfaceImpl().getSessionFragment()).commitNow();
+        find(host.getWindow().getDecorView(), EditText.class).performClick();
+        Activity search = follow();
+        find(search.getWindow().getDecorView(), EditText.class).setText("noon");
+        View list = search.findViewById(R.id.searchRecyclerView);
+        until(() -> find(list, "lunch at noon") != null && find(list, "noon suits me") != null, "both chats are found");
+        assertNotNull(find((View) find(list, "lunch at noon").getParent(), "Bob"));
+        assertNotNull(find((View) find(list, "noon suits me").getParent(), "Carol"));
+    }
+
+    @Test
+    public void chatHistorySearchFindsTextsFilesAndMedia() {
+        send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "first report"));
+        send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "second report"));
+        send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "unrelated"));
+        send(bob, me.userId, "", 105, "fileElem", file("plan.pdf", 2048));
+        send(bob, me.userId, "", 105, "fileElem", file("notes.txt", 1024));
+        send(bob, me.userId, "", 102, "pictureElem", picture());
+        send(bob, me.userId, "", 104, "videoElem", OpenIMClient.obj("videoUrl", "", "snapshotUrl", "", "duration", 3));
+
+        Activity history = openFromChatSettings();
+        history.findViewById(R.id.search_history_file_tv).performClick();
+        Activity files = follow();
+        until(() -> find(files, "plan.pdf") != null && find(files, "notes.txt") != null, "both files are listed");
+
+        history.findViewById(R.id.search_history_media_tv).performClick();
+        Activity media = follow();
+        String month = TimeUtil.getTime(System.currentTimeMillis(), "yyyy/MM");
+        RecyclerView grid = media.findViewById(R.id.fragment_collect_rv);
+        until(() -> find(grid, month) != null && grid.getChildCount() == 3, "the month and its picture and video show");
+
+        ((EditText) history.findViewById(R.id.search_history_et)).setText("report");
+        View found = history.findViewById(R.id.search_history_rv);
+        until(() -> find(found, "first report") != null && find(found, "second report") != null, "both texts are found");
+        assertNull(find(found, "unrelated"));
+    }
+
+    @Test
+    public void groupFilesListTheUploadedFile() {
+        JsonObject info = OpenIMClient.obj("groupName", "Team", "memberList", List.of(bob.userId));
+        String groupId = rig.call(me, "group/create", "groupInfo", info).getAsJsonObject("data").get("groupID").getAsString();
+        Message sent = send(bob, "", groupId, 105, "fileElem", file("budget.xls", 4096));
+        // What the group chat's "upload" on that message does.
+        new RequestSessionVm().requestUploadGroupFile(sent);
+
+        GroupSettingActivity.launchGroupSettingActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), groupId);
+        Activity settings = follow();
+        ((View) find(settings, settings.getString(R.string.session_group_file))).performClick();
+        Activity files = follow();
+        until(() -> find(files, "budget.xls") != null, "the group file is listed");
+        assertNotNull(find((View) find(files, "budget.xls").getParent(), "Bob"));
+    }
+
+    @Test
+    public void favouritesListPictureAndFileAndDeleteOne() {
+        // What the chat page's "collect" on each message does.
+        RequestSessionVm chat = new RequestSessionVm();
+        chat.collectMessage(send(bob, me.userId, "", 102, "pictureElem", picture()));
+        chat.collectMessage(send(bob, me.userId, "", 105, "fileElem", file("contract.doc", 8192)));
+        until(() -> collected() == 2, "both are collected");
+
+        Activity favourites = start(CollectListActivity.class);
+        ViewPager2 pages = find(favourites.getWindow().getDecorView(), ViewPager2.class);
+        until(() -> rows(favourites) != null && rows(favourites).getChildCount() == 1, "the picture is listed");
+        assertNotNull(find(rows(favourites), "Bob"));
+
+        pages.setCurrentItem(1, false);
+        until(() -> find(favourites, "contract.doc") != null, "the file is listed");
+        View row = (View) find(favourites, "contract.doc").getParent();
+        row.performLongClick();
+        idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        find(menu, favourites.getString(R.string.session_delete)).performClick();
+        until(() -> find(favourites, "contract.doc") == null, "the file is gone from the list");
+        assertEquals(1, collected());
+    }
+
+    /** Sends a message from {@code who} as its client would; the message as the server keeps it. */
+    private Message send(Accounts.Account who, String recvID, String groupID, int type, String elemKey, JsonObject elem) {
+        JsonElement m = rig.call(who, "msg/send", "message", OpenIMClient.obj("contentType", type, elemKey, elem, "ex", "{}"),
+                "recvID", recvID, "groupID", groupID).get("data");
+        return GsonUtils.fromJson(m.toString(), Message.class);
+    }
+
+    private static JsonObject file(String name, long size) {
+        return OpenIMClient.obj("fileName", name, "fileSize", size, "filePath", name, "sourceUrl", "");
+    }
+
+    private static JsonObject picture() {
+        JsonObject pic = OpenIMClient.obj("url", "", "width", 40, "height", 30);
+        return OpenIMClient.obj("sourcePath", "", "sourcePicture", pic, "bigPicture", pic, "snapshotPicture", pic);
+    }
+
+    /** Chat settings of the chat with Bob, then "find chat history". */
+    private Activity openFromChatSettings() {
+        String conversationId = null;
+        for (JsonElement e : rig.call(me, "conversation/get_all").getAsJsonArray("data")) {
+            if (bob.userId.equals(e.getAsJsonObject().get("userID").getAsString())) {
+                conversationId = e.getAsJsonObject().get("conversationID").getAsString();
+            }
+        }
+        ChatSettingActivity.start(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), bob.userId, conversationId);
+        Activity settings = follow();
+        settings.findViewById(R.id.setting_search_history_tv).performClick();
+        return follow();
+    }
+
+    /** The list of the favourites page shown. */
+    private static RecyclerView rows(Activity favourites) {
+        ViewPager2 pages = find(favourites.getWindow().getDecorView(), ViewPager2.class);
+        RecyclerView inner = (RecyclerView) pages.getChildAt(0);
+        View page = inner.getLayoutManager().findViewByPosition(pages.getCurrentItem());
+        return page == null ? null : page.findViewById(R.id.fragment_collect_rv);
+    }
+
+    /** How many favourites the server keeps for me. */
+    private static int collected() {
+        Map<String, Object> page = new HashMap<>();
+        page.put("no", 1);
+        page.put("size", 100);
+        List<?>[] list = new List<?>[1];
+        NetworkManager.get().create(SessionApi.class).requestCollectList(page).compose(NetworkManager.transformer())
+                .subscribe(result -> list[0] = result.getList());
+        until(() -> list[0] != null, "the server lists the favourites");
+        return list[0].size();
+    }
+}
