@@ -72,9 +72,10 @@ public class SearchAndFavouritesTest {
     }
 
     @Test
-    public void searchFromTheConversationTabFindsTheWordInTwoChats() {
+    public void searchFromTheConversationTabFindsTheWordInTwoChatsAndOpensOne() {
         send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "lunch at noon"));
         send(carol, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "noon suits me"));
+        send(carol, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "see you at noon"));
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
@@ -83,9 +84,15 @@ public class SearchAndFavouritesTest {
         Activity search = follow();
         find(search.getWindow().getDecorView(), EditText.class).setText("noon");
         View list = search.findViewById(R.id.searchRecyclerView);
-        until(() -> find(list, "lunch at noon") != null && find(list, "noon suits me") != null, "both chats are found");
+        until(() -> find(list, "lunch at noon") != null && find(list, "Carol") != null, "both chats are found");
         assertNotNull(find((View) find(list, "lunch at noon").getParent(), "Bob"));
-        assertNotNull(find((View) find(list, "noon suits me").getParent(), "Carol"));
+
+        // Carol's chat has two matches: its row opens that chat's search, the chat as header over both messages.
+        ((View) find(list, "Carol").getParent()).performClick();
+        Activity chat = follow();
+        View found = chat.findViewById(R.id.searchRecyclerView);
+        until(() -> find(found, "noon suits me") != null && find(found, "see you at noon") != null, "Carol's two messages");
+        assertNotNull(find((View) find(found, "Carol").getParent(), "2条相关的历史消息"));
     }
 
     @Test
