@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
@@ -25,6 +26,7 @@ import com.lorradex.imsession.R;
 import com.lorradex.imsession.request.RequestSearchVm;
 import com.lorradex.imsession.ui.ReadInvokeMsgDetailsActivity;
 import com.lorradex.imsession.ui.adapter.CommonMessageItemAdapter;
+import com.lorradex.imsession.ui.adapter.commonviewprovider.ItemComTXTProvider;
 import com.lorradex.imsession.ui.adapter.commonviewprovider.ItemMergeQuoteProvider;
 import com.lorradex.imsession.ui.adapter.commonviewprovider.ItemSearchChangeColorProvider;
 
@@ -68,6 +70,18 @@ public class SearchHistoryActivity extends BaseActivity {
         mAdapter = new CommonMessageItemAdapter();
         mAdapter.addItemProvider(new ItemSearchChangeColorProvider(mTextColorChangeListener));
         mAdapter.addItemProvider(new ItemMergeQuoteProvider());
+        // @ messages (106) are searched too; their text is in the @ element.
+        mAdapter.addItemProvider(new ItemComTXTProvider() {
+            @Override
+            protected void setContentText(Message item, TextView contentTv) {
+                contentTv.setText(item.getAtTextElem().getText());
+            }
+
+            @Override
+            public int getItemViewType() {
+                return 106;
+            }
+        });
 
         return new DataBindingConfig(R.layout.search_history_activity, BR.vm, mPageVm)
                 .addBindingParam(BR.adapter, mAdapter)
