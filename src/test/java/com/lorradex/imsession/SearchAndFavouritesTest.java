@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,6 @@ import com.google.gson.JsonObject;
 import com.lorradex.common.network.NetworkManager;
 import com.lorradex.imsession.api.SessionApi;
 import com.lorradex.imsession.request.RequestSessionVm;
-import com.lorradex.imsession.ui.ChatSettingActivity;
 import com.lorradex.imsession.ui.GroupSettingActivity;
 import com.lorradex.imsession.ui.collect.CollectListActivity;
 import com.norredor.im.LoggedInRig;
@@ -97,15 +97,24 @@ public class SearchAndFavouritesTest {
 
     @Test
     public void chatHistorySearchFindsTextsFilesAndMedia() {
-        send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "first report"));
-        send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "second report"));
-        send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "unrelated"));
-        send(bob, me.userId, "", 105, "fileElem", file("plan.pdf", 2048));
-        send(bob, me.userId, "", 105, "fileElem", file("notes.txt", 1024));
-        send(bob, me.userId, "", 102, "pictureElem", picture());
-        send(bob, me.userId, "", 104, "videoElem", OpenIMClient.obj("videoUrl", "", "snapshotUrl", "", "duration", 3));
+        String team = team();
+        send(bob, "", team, 101, "textElem", OpenIMClient.obj("content", "first report"));
+        send(bob, "", team, 106, "atTextElem", OpenIMClient.obj("text", "@Me second report", "atUserList", List.of(me.userId)));
+        send(bob, "", team, 101, "textElem", OpenIMClient.obj("content", "unrelated"));
+        send(bob, "", team, 105, "fileElem", file("plan.pdf", 2048));
+        send(bob, "", team, 105, "fileElem", file("notes.txt", 1024));
+        send(bob, "", team, 102, "pictureElem", picture());
+        send(bob, "", team, 104, "videoElem", OpenIMClient.obj("videoUrl", "", "snapshotUrl", "", "duration", 3));
 
-        Activity history = openFromChatSettings();
+        Activity settings = groupSettings(team);
+        TextView findHistory = find(settings, settings.getString(R.string.session_find_chat_history));
+        Activity[] opened = new Activity[1];
+        // The row opens the search only once the settings page has the group's conversation.
+        until(() -> {
+            findHistory.performClick();
+            return !(opened[0] = follow()).isFinishing();
+        }, "the chat-history search opens");
+        Activity history = opened[0];
         history.findViewById(R.id.search_history_file_tv).performClick();
         Activity files = follow();
         until(() -> find(files, "plan.pdf") != null && find(files, "notes.txt") != null, "both files are listed");
@@ -118,20 +127,18 @@ public class SearchAndFavouritesTest {
 
         ((EditText) history.findViewById(R.id.search_history_et)).setText("report");
         View found = history.findViewById(R.id.search_history_rv);
-        until(() -> find(found, "first report") != null && find(found, "second report") != null, "both texts are found");
+        until(() -> find(found, "first report") != null && find(found, "@Me second report") != null, "both texts are found");
         assertNull(find(found, "unrelated"));
     }
 
     @Test
     public void groupFilesListTheUploadedFile() {
-        JsonObject info = OpenIMClient.obj("groupName", "Team", "memberList", List.of(bob.userId));
-        String groupId = rig.call(me, "group/create", "groupInfo", info).getAsJsonObject("data").get("groupID").getAsString();
-        Message sent = send(bob, "", groupId, 105, "fileElem", file("budget.xls", 4096));
+        String team = team();
+        Message sent = send(bob, "", team, 105, "fileElem", file("budget.xls", 4096));
         // What the group chat's "upload" on that message does.
         new RequestSessionVm().requestUploadGroupFile(sent);
 
-        GroupSettingActivity.launchGroupSettingActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), groupId);
-        Activity settings = follow();
+        Activity settings = groupSettings(team);
         ((View) find(settings, settings.getString(R.string.session_group_file))).performClick();
         Activity files = follow();
         until(() -> find(files, "budget.xls") != null, "the group file is listed");
@@ -178,17 +185,14 @@ public class SearchAndFavouritesTest {
         return OpenIMClient.obj("sourcePath", "", "sourcePicture", pic, "bigPicture", pic, "snapshotPicture", pic);
     }
 
-    /** Chat settings of the chat with Bob, then "find chat history". */
-    private Activity openFromChatSettings() {
-        String conversationId = null;
-        for (JsonElement e : rig.call(me, "conversation/get_all").getAsJsonArray("data")) {
-            if (bob.userId.equals(e.getAsJsonObject().get("userID").getAsString())) {
-                conversationId = e.getAsJsonObject().get("conversationID").getAsString();
-            }
-        }
-        ChatSettingActivity.start(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), bob.userId, conversationId);
-        Activity settings = follow();
-        settings.findViewById(R.id.setting_search_history_tv).performClick();
+    /** A group of mine with Bob in it. */
+    private String team() {
+        JsonObject info = OpenIMClient.obj("groupName", "Team", "memberList", List.of(bob.userId));
+        return rig.call(me, "group/create", "groupInfo", info).getAsJsonObject("data").get("groupID").getAsString();
+    }
+
+    private static Activity groupSettings(String groupId) {
+        GroupSettingActivity.launchGroupSettingActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), groupId);
         return follow();
     }
 
