@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.IApplication;
+import com.lorradex.common.autoservice.componentinterface.circle.ICircleInterface;
 import com.lorradex.common.mvvmarchitecture.base.BaseApp;
 import com.lorradex.common.ui.widget.dialog.ExitDialog;
 import com.lorradex.common.utils.AppFrontBackHelper;
@@ -86,10 +88,11 @@ public class UserCenterApplication extends BaseApp implements IApplication{
     }
 
     /**
-     * Clears saved user and server info before finishing all activities, so the new LoginActivity
-     * cannot restore the old session.
+     * Clears the circles' cached user and saved user and server info before finishing all
+     * activities, so the new LoginActivity cannot restore the old session.
      */
     public static void logout() {
+        AutoServiceLoader.load(ICircleInterface.class).clearUserCache();
         SpUtils.removeKey(Constant.SP_LOGIN_SAVE_USER_INFO);
         SpUtils.removeKey(Constant.SP_LOGIN_SAVE_SERVER_INFO);
         MyActivityManager.getManager().finishAllActivity();

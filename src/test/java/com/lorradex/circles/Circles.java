@@ -35,11 +35,17 @@ final class Circles {
     /** Starts the server and logs {@code nickname} in as the app keeps a login (token and user info). */
     Circles(String phone, String nickname) throws Exception {
         System.setProperty(NetworkManager.BASE_URL_PROPERTY, api);
+        user = logIn(phone, nickname);
+    }
+
+    /** Registers {@code nickname} and logs it in as the app keeps a login (token and user info). */
+    Accounts.Account logIn(String phone, String nickname) {
         server.accounts().register(phone, "secret123", nickname);
-        user = server.accounts().login(phone, "secret123");
-        SpUtils.encode("accessToken", user.token);
+        Accounts.Account a = server.accounts().login(phone, "secret123");
+        SpUtils.encode("accessToken", a.token);
         LoginManager.getInstance().saveLoginInfo(GsonUtils.fromJson(
-                "{\"userID\":\"" + user.userId + "\",\"nickname\":\"" + nickname + "\",\"faceURL\":\"\"}", UserInfo.class));
+                "{\"userID\":\"" + a.userId + "\",\"nickname\":\"" + nickname + "\",\"faceURL\":\"\"}", UserInfo.class));
+        return a;
     }
 
     /** Stops the server and drops what the app keeps in singletons, as a new process would. */
