@@ -29,7 +29,7 @@ public class MediaHistoryAdapter extends BaseSectionQuickAdapter<MediaSection, B
         // Header text is set only when the item object is a String; otherwise the title view keeps
         // whatever it last showed.
         if (item.getObject() instanceof String) {
-            helper.setText(R.id.title, (String) item.getObject());
+            helper.setText(R.id.itemVideoImgHeader, (String) item.getObject());
         }
     }
 
@@ -41,19 +41,19 @@ public class MediaHistoryAdapter extends BaseSectionQuickAdapter<MediaSection, B
         String imgUrl;
         // 102: picture message, otherwise video
         if (imData.getContentType() == 102) {
-            helper.setGone(R.id.iv_play, true);
+            helper.setGone(R.id.item_img_video_player, true);
             imgUrl = imData.getPictureElem().getSourcePicture().getUrl();
 
         } else {
             // Every content type other than 102 is treated as video, so its video element must be
             // non-null.
-            helper.setGone(R.id.iv_play, false);
+            helper.setGone(R.id.item_img_video_player, false);
             imgUrl = imData.getVideoElem().getVideoUrl();
 
         }
-        GlideUtils.loadMediaImage((ImageView) helper.getView(R.id.iv), imgUrl);
+        GlideUtils.loadMediaImage((ImageView) helper.getView(R.id.item_img_video_iv), imgUrl);
         // The preview list always holds exactly this one URL, so index 0 opens it directly.
-        helper.getView(R.id.iv).setOnClickListener(v -> {
+        helper.getView(R.id.item_img_video_iv).setOnClickListener(v -> {
             ArrayList<String> list = new ArrayList<>();
             list.add(imgUrl);
             PreviewUtils.previewImgOrVideo(getContext(), list, 0);

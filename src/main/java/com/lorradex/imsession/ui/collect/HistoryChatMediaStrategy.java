@@ -31,7 +31,7 @@ public class HistoryChatMediaStrategy implements ICollectStrategy {
 
     @Override
     public void init(CollectFragment fragment, FragmentCollectListBinding binding) {
-        mAdapter = new MediaHistoryAdapter(R.layout.item_media_content, R.layout.item_media_title, mSections);
+        mAdapter = new MediaHistoryAdapter(R.layout.item_vido_img, R.layout.item_video_img_header, mSections);
         GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 4);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
