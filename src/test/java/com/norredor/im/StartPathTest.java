@@ -115,6 +115,23 @@ public class StartPathTest {
     }
 
     @Test
+    public void accountSafetyFromTheSettingsTabLogsOutToLogin() {
+        server.accounts().register("13900000003", "secret123", "Three");
+        Activity login = ui.toLogin();
+        ui.logIn(login, "13900000003", "secret123");
+        Activity main = ui.follow(ui.awaitStarted(10000));
+        ui.click(main.findViewById(R.id.menu_setting));
+        ui.click(ui.view(main, com.lorradex.usercenter.R.string.uc_txt_account_safe));
+        Activity safety = ui.follow(ui.awaitStarted(5000));
+        ui.click(ui.view(safety, com.lorradex.usercenter.R.string.uc_str_login_out));
+        ui.click(ui.dialogView(com.lorradex.common.R.string.txt_sure));
+        Activity again = ui.follow(ui.awaitStarted(5000));
+        assertTrue(again instanceof LoginActivity);
+        assertNotNull(ui.view(again, com.lorradex.usercenter.R.string.uc_text_login));
+        assertEquals("the IM session has ended", 1, OpenIMClient.getInstance().getLoginStatus());
+    }
+
+    @Test
     public void wrongPasswordShowsServerRefusal() {
         server.accounts().register("13900000002", "secret123", "Two");
         Activity login = ui.toLogin();
