@@ -3,6 +3,8 @@
 // feedback and customer service. Part of stubs/standin/server; all state is in memory.
 package standin.server.api;
 
+import java.math.BigInteger;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,6 +22,9 @@ public final class AuthHandlers {
     private final Codes codes;
     private final String baseUrl;
     private final long startedAt = Api.now();
+    /** The node's call-service app id and key, made when the server starts. */
+    private final int avAppid = 1_400_000_000 + new SecureRandom().nextInt(100_000_000);
+    private final String avSecret = new BigInteger(256, new SecureRandom()).toString(16);
     /** userId -> device name -> device (name, last login time, token it logged in with). */
     private final Map<String, Map<String, Object[]>> devices = new LinkedHashMap<>();
     private final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -48,10 +53,10 @@ public final class AuthHandlers {
            .on("POST", "v1/user/customer_service_list", true, this::customerService);
     }
 
-    /** The one node of this server: its API, IM API and IM socket all point back at it. */
+    /** The one node of this server: its API, IM API and IM socket all point back at it, with its call-service app. */
     private Object nodes() {
         String api = baseUrl + "api/app/";
-        Map<String, Object> node = obj("avAppid", 0, "avSecret", "", "code", "LOCAL", "createdAt", startedAt, "deletedAt", 0,
+        Map<String, Object> node = obj("avAppid", avAppid, "avSecret", avSecret, "code", "LOCAL", "createdAt", startedAt, "deletedAt", 0,
                 "endTime", 0, "imApiUrl", baseUrl + "im", "imWsUrl", baseUrl.replaceFirst("^http", "ws") + "im/ws",
                 "logo", "", "masterApi", api, "name", "Local server", "nodeId", "1", "slaveApi", api,
                 "startTime", startedAt, "status", 1, "updatedAt", startedAt);

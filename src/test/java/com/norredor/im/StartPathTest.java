@@ -30,7 +30,8 @@ import standin.server.StandInServer;
 
 /**
  * The start of the program as Android runs it (XYApplication and SplashActivity from the manifest), against the
- * stand-in server: consent, node choice, register, log in. Each test is a new install (fresh preferences).
+ * stand-in server: consent, node choice, register, log in (also to the call service), log out. Each test is a new
+ * install (fresh preferences).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -112,6 +113,8 @@ public class StartPathTest {
         assertNotNull("an activity starts after login; toast: " + ui.toast(), main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(server.accounts().byAccount("13900000001").userId, OpenIMClient.getInstance().selfID());
+        assertEquals("the node's call service took the login (no refusal toast since registration)",
+                register.getString(com.lorradex.usercenter.R.string.uc_str_error_register), ui.toast());
     }
 
     @Test
