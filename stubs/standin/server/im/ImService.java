@@ -605,7 +605,7 @@ public final class ImService {
     private JsonElement setSelf(Account me, JsonObject b, String s) {
         if (!str(b, "nickname").isEmpty()) me.nickname = str(b, "nickname");
         if (!str(b, "faceURL").isEmpty()) me.faceURL = str(b, "faceURL");
-        if (num(b, "gender") != 0) me.gender = num(b, "gender");
+        if (b.has("gender")) me.gender = num(b, "gender");
         if (!str(b, "phoneNumber").isEmpty()) me.phoneNumber = str(b, "phoneNumber");
         if (!str(b, "email").isEmpty()) me.email = str(b, "email");
         if (b.has("birth") && b.get("birth").getAsLong() != 0) me.birth = b.get("birth").getAsLong();

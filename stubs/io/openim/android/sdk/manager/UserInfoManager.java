@@ -46,7 +46,7 @@ public class UserInfoManager {
         c().call(cb, UserInfo.class, "user/search", obj("keyword", keyword, "searchType", searchType));
     }
 
-    /** Null or 0 arguments leave the stored value; ex is the signature. */
+    /** Null or 0 arguments leave the stored value, but gender is always set (0 is female); ex is the signature. */
     public void setSelfInfo(OnBase<String> cb, String nickname, String faceURL, int gender, int appMangerLevel,
                             String phoneNumber, long birth, String email, String ex) {
         c().call(cb, String.class, "user/set_self", obj("nickname", nickname, "faceURL", faceURL, "gender", gender,
