@@ -48,7 +48,7 @@ public class BlackListActivity extends BaseListActivity {
                 ItemBlackListBinding binding = ItemBlackListBinding.bind(holder.itemView);
                 GlideUtils.loadContacts(binding.itemBlackListAvatar, info.getFaceURL());
                 binding.itemBlackListName.setText(info.getNickname());
-                binding.itemBlackListRemove.setOnClickListener(v -> remove(info));
+                binding.itemBlackListRemove.setOnClickListener(v -> BlackListActivity.this.remove(info));
             }
         };
         return mAdapter;
