@@ -30,7 +30,8 @@ import standin.server.StandInServer;
 
 /**
  * The start of the program as Android runs it (XYApplication and SplashActivity from the manifest), against the
- * stand-in server: consent, node choice, register, log in. Each test is a new install (fresh preferences).
+ * stand-in server: consent, node choice, register, log in (also to the call service), log out. Each test is a new
+ * install (fresh preferences).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -112,6 +113,25 @@ public class StartPathTest {
         assertNotNull("an activity starts after login; toast: " + ui.toast(), main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(server.accounts().byAccount("13900000001").userId, OpenIMClient.getInstance().selfID());
+        assertEquals("the node's call service took the login (no refusal toast since registration)",
+                register.getString(com.lorradex.usercenter.R.string.uc_str_error_register), ui.toast());
+    }
+
+    @Test
+    public void accountSafetyFromTheSettingsTabLogsOutToLogin() {
+        server.accounts().register("13900000003", "secret123", "Three");
+        Activity login = ui.toLogin();
+        ui.logIn(login, "13900000003", "secret123");
+        Activity main = ui.follow(ui.awaitStarted(10000));
+        ui.click(main.findViewById(R.id.menu_setting));
+        ui.click(ui.view(main, com.lorradex.usercenter.R.string.uc_txt_account_safe));
+        Activity safety = ui.follow(ui.awaitStarted(5000));
+        ui.click(ui.view(safety, com.lorradex.usercenter.R.string.uc_str_login_out));
+        ui.click(ui.dialogView(com.lorradex.common.R.string.txt_sure));
+        Activity again = ui.follow(ui.awaitStarted(5000));
+        assertTrue(again instanceof LoginActivity);
+        assertNotNull(ui.view(again, com.lorradex.usercenter.R.string.uc_text_login));
+        assertEquals("the IM session has ended", 1, OpenIMClient.getInstance().getLoginStatus());
     }
 
     @Test
