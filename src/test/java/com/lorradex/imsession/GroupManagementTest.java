@@ -1,0 +1,131 @@
+package com.lorradex.imsession;
+
+import static com.norredor.im.LoggedInRig.find;
+import static com.norredor.im.LoggedInRig.follow;
+import static com.norredor.im.LoggedInRig.idle;
+import static com.norredor.im.LoggedInRig.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorradex.imsession.ui.GroupSettingActivity;
+import com.norredor.im.LoggedInRig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import standin.server.Accounts;
+
+/**
+ * The owner's group jobs from the group's chat settings: group management (mute a member, set an admin, transfer
+ * the owner) and the member list with its search. Me owns a group with Bob and Carol.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupManagementTest {
+    private LoggedInRig rig;
+    private Accounts.Account me, bob, carol;
+    private String groupId;
+
+    @Before
+    public void logIn() {
+        rig = new LoggedInRig("Me");
+        me = rig.me;
+        bob = rig.user("Bob");
+        carol = rig.user("Carol");
+        JsonObject info = new JsonObject();
+        info.addProperty("groupName", "Hikers");
+        info.add("memberList", new Gson().toJsonTree(Arrays.asList(bob.userId, carol.userId)));
+        groupId = rig.call(me, "group/create", "groupInfo", info).getAsJsonObject("data").get("groupID").getAsString();
+    }
+
+    @After
+    public void logOut() {
+        rig.stop();
+    }
+
+    private Activity openSettings() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GroupSettingActivity.launchGroupSettingActivity(host, groupId);
+        Activity settings = follow();
+        until(() -> settings.findViewById(R.id.setting_group_manager_tv).isShown(), "the owner sees group management");
+        return settings;
+    }
+
+    private JsonObject member(Accounts.Account who) {
+        return rig.call(me, "group/get_members_info", "groupID", groupId, "userIDs", Arrays.asList(who.userId))
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    /** The member row showing {@code name} in a member list screen. */
+    private static View row(Activity list, String name) {
+        until(() -> find(list, name) != null, name + " is listed");
+        return (View) find(list, name).getParent();
+    }
+
+    @Test
+    public void ownerMutesAMemberSetsAnAdminAndTransfersTheGroup() {
+        openSettings().findViewById(R.id.setting_group_manager_tv).performClick();
+        Activity manager = follow();
+
+        ((View) find(manager, manager.getString(R.string.session_set_mute)).getParent()).performClick();
+        Activity mute = follow();
+        find(row(mute, "Bob"), SwitchCompat.class).performClick();
+        until(() -> member(bob).get("muteEndTime").getAsLong() > System.currentTimeMillis(), "the server keeps Bob muted");
+
+        ((View) find(manager, manager.getString(R.string.session_set_admin)).getParent()).performClick();
+        Activity admins = follow();
+        row(admins, "Carol").performClick();
+        idle();
+        find(admins, admins.getString(R.string.session_confirm)).performClick();
+        until(admins::isFinishing, "the admin page closes when set");
+        assertEquals(60, member(carol).get("roleLevel").getAsInt());
+
+        ((View) find(manager, manager.getString(R.string.session_transfer_group)).getParent()).performClick();
+        Activity transfer = follow();
+        row(transfer, "Bob").performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(com.lorradex.common.R.id.comm_xy_dialog_right_btn).performClick();
+        until(() -> shadowOf(transfer.getApplication()).peekNextStartedActivity() != null, "the app goes home");
+        assertEquals("com.norredor.im.ui.MainActivity",
+                shadowOf(transfer.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(bob.userId, rig.call(me, "group/get_info", "groupIDs", Arrays.asList(groupId))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("ownerUserID").getAsString());
+        assertEquals(20, member(me).get("roleLevel").getAsInt());
+    }
+
+    @Test
+    public void memberSearchListsOnlyTheMatchingMember() {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.group_setting_more_tv).performClick();
+        Activity members = follow();
+        row(members, "Carol");
+        ((View) find(members, members.getString(com.lorradex.common.R.string.txt_search)).getParent()).performClick();
+        idle();
+
+        Dialog search = ShadowDialog.getLatestDialog();
+        View content = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.searchMemberEt)).setText("Car");
+        until(() -> find(content, "Carol") != null, "the search lists Carol");
+        assertNull(find(content, "Bob"));
+        assertNull(find(content, "Me"));
+        assertNotNull(find(members, "Bob"));
+    }
+}
