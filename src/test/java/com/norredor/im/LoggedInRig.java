@@ -125,6 +125,7 @@ public final class LoggedInRig {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; idle()) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) next = null;
         }
         assertNotNull("a screen is started", next);
         try {

@@ -72,11 +72,14 @@ class Screens {
         }
     }
 
-    /** The next activity the app starts within {@code ms} (real time), or null. */
+    /**
+     * The next activity the app starts within {@code ms} (real time), or null. The system's permission prompt (which
+     * MainActivity asks for at some point after it starts) is not one of the app's screens: it is passed over.
+     */
     Intent awaitStarted(long ms) {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() <= end; ) {
             Intent next = shadowOf(app()).getNextStartedActivity();
-            if (next != null) return next;
+            if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) return next;
             idle(50);
         }
         return null;

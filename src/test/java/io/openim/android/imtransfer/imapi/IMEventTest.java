@@ -42,7 +42,7 @@ public class IMEventTest {
         vm.offLineStatus.observeForever(status::add);
 
         OpenIMClient.getInstance().messageManager.dispatch("newMessage",
-            JsonParser.parseString("{\"clientMsgID\":\"m1\",\"contentType\":101,\"textElem\":{\"content\":\"hi\"}}"));
+            JsonParser.parseString("{\"clientMsgID\":\"m1\",\"sendID\":\"u1\",\"contentType\":101,\"textElem\":{\"content\":\"hi\"}}"));
         assertEquals(1, received.size());
         assertEquals("m1", received.get(0).getClientMsgID());
 
