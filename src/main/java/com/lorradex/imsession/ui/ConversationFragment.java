@@ -424,10 +424,11 @@ public class ConversationFragment extends BaseFragment {
                 menuBridge.closeMenu();
 
                 int direction = menuBridge.getPosition();
-                MsgConversation conversation = mListadapter.getData().get(adapterPosition);
+                int position = adapterPosition - mListadapter.getHeaderLayoutCount();
+                MsgConversation conversation = mListadapter.getData().get(position);
                 if (direction == 0) {
                     boolean isPinned = !conversation.conversationInfo.isPinned();
-                    mRequestModel.setPinnedSessionRequest(conversation.conversationInfo.getConversationID(), isPinned, adapterPosition);
+                    mRequestModel.setPinnedSessionRequest(conversation.conversationInfo.getConversationID(), isPinned, position);
                 } else {
                     //删除会话 删除列表,删除本地消息
                     mListadapter.getData().remove(conversation);

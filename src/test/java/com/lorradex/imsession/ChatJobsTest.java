@@ -1,0 +1,97 @@
+package com.lorradex.imsession;
+
+import static com.norredor.im.LoggedInRig.find;
+import static com.norredor.im.LoggedInRig.idle;
+import static com.norredor.im.LoggedInRig.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norredor.im.LoggedInRig;
+
+import io.openim.android.sdk.OpenIMClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Accounts;
+
+/**
+ * Chat jobs, logged in against the in-process stand-in server: the conversation list's swipe menu, @all in a
+ * group, merged forwards and red envelopes. The other users act over the IM service's HTTP API.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private LoggedInRig rig;
+    private Accounts.Account me, bob, carol;
+
+    @Before
+    public void logIn() {
+        rig = new LoggedInRig("Me");
+        me = rig.me;
+        bob = rig.user("Bob");
+        carol = rig.user("Carol");
+        rig.befriend(me, bob);
+        rig.befriend(me, carol);
+    }
+
+    @After
+    public void logOut() {
+        rig.stop();
+    }
+
+    private void text(Accounts.Account from, String text) {
+        JsonObject elem = new JsonObject();
+        elem.addProperty("content", text);
+        rig.call(from, "msg/send", "message", OpenIMClient.obj("contentType", 101, "textElem", elem, "ex", "{}"),
+                "recvID", me.userId, "groupID", "");
+    }
+
+    /** The server's conversation of mine with {@code userId}, or null. */
+    private JsonObject conversationWith(String userId) {
+        for (JsonElement e : rig.call(me, "conversation/get_all").getAsJsonArray("data")) {
+            if (userId.equals(e.getAsJsonObject().get("userID").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void swipeMenuPinsAndDeletesTheRowItIsOn() {
+        text(bob, "From Bob");
+        text(carol, "From Carol");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ISessionInterfaceImpl().getSessionFragment()).commitNow();
+        View list = host.findViewById(R.id.recyclerView);
+        until(() -> find(list, "From Bob") != null && find(list, "From Carol") != null, "both conversations are listed");
+
+        // Bob's row is the last one (Carol wrote last).
+        ((View) find(row(list, "From Bob"), "Pin").getParent()).performClick();
+        until(() -> conversationWith(bob.userId).get("isPinned").getAsBoolean(), "Bob's conversation is pinned");
+        assertEquals(false, conversationWith(carol.userId).get("isPinned").getAsBoolean());
+
+        ((View) find(row(list, "From Carol"), "Delete").getParent()).performClick();
+        until(() -> find(list, "From Carol") == null, "Carol's row leaves the list");
+        until(() -> conversationWith(carol.userId) == null, "Carol's conversation is deleted on the server");
+        assertEquals(true, conversationWith(bob.userId).get("isPinned").getAsBoolean());
+        idle();
+        assertEquals("From Bob", find(list, "From Bob").getText().toString());
+        assertNull(find(list, "From Carol"));
+    }
+
+    /** The list row (its swipe-menu layout) that shows {@code text}. */
+    private static View row(View list, String text) {
+        View v = find(list, text);
+        while (!(v instanceof com.yanzhenjie.recyclerview.SwipeMenuLayout)) v = (View) v.getParent();
+        return v;
+    }
+}
