@@ -6,15 +6,22 @@ import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.lorradex.imsession.ui.ChatActivity;
 import com.norredor.im.LoggedInRig;
 
 import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.manager.MessageManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +93,50 @@ public class ChatJobsTest {
         idle();
         assertEquals("From Bob", find(list, "From Bob").getText().toString());
         assertNull(find(list, "From Carol"));
+    }
+
+    @Test
+    public void atAllFromTheGroupChatReachesTheMembersAsAtAll() {
+        String groupId = group();
+        Activity chat = openGroupChat(groupId);
+        TextView input = chat.findViewById(R.id.chat_input_bottom_et);
+        input.setText("@");
+        Activity picker = LoggedInRig.follow();
+        until(() -> find(picker, chat.getString(R.string.session_str_at_all)) != null, "the picker offers all members");
+        ((View) find(picker, chat.getString(R.string.session_str_at_all)).getParent()).performClick();
+        until(() -> input.getText().toString().startsWith("@All members"), "the input holds @all");
+        input.append("lunch time");
+        idle();
+        chat.findViewById(R.id.chat_input_bottom_send_tv).performClick();
+
+        until(() -> {
+            JsonArray list = rig.call(bob, "msg/history", "conversationID", "sg_" + groupId, "startClientMsgID", "",
+                    "count", 20).getAsJsonObject("data").getAsJsonArray("messageList");
+            JsonObject m = list.get(list.size() - 1).getAsJsonObject();
+            return m.get("contentType").getAsInt() == 106 && m.getAsJsonObject("atTextElem").get("text").getAsString()
+                    .endsWith("lunch time") && m.getAsJsonObject("atTextElem").getAsJsonArray("atUserList")
+                    .contains(new JsonPrimitive(MessageManager.AT_ALL));
+        }, "Bob gets an at-all message");
+    }
+
+    /** A group of Me (owner), Bob and Carol, made over the server API. */
+    private String group() {
+        JsonObject info = new JsonObject();
+        info.addProperty("groupName", "Team");
+        JsonArray members = new JsonArray();
+        members.add(bob.userId);
+        members.add(carol.userId);
+        info.add("memberList", members);
+        return rig.call(me, "group/create", "groupInfo", info).getAsJsonObject("data").get("groupID").getAsString();
+    }
+
+    private Activity openGroupChat(String groupId) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatActivity.launcherGroup(host, "sg_" + groupId, groupId, "Team");
+        Activity chat = LoggedInRig.follow();
+        View messages = chat.findViewById(R.id.chat_recyclerview);
+        until(() -> ((RecyclerView) messages).getAdapter().getItemCount() > 0, "the group's history shows");
+        return chat;
     }
 
     /** The list row (its swipe-menu layout) that shows {@code text}. */

@@ -879,7 +879,7 @@ public class RequestSessionVm extends Request implements DefaultLifecycleObserve
         // The at-all branch uses the localized "all" string as both the match and the label;
         // otherwise names are turned into ids through mAtMessageList.
         Message message;
-        if (atLists.equals(XYHelper.getString(R.string.session_str_at_all))) {
+        if (atLists.contains(XYHelper.getString(R.string.session_str_at_all))) {
             message = OpenIMClient.getInstance().messageManager.createTextAtAllMessage(msg, XYHelper.getString(R.string.session_str_at_all), mQuoteMsg);
         } else {
             List<String> atUserIds = createAtUserIds(atLists);
