@@ -4,10 +4,15 @@ import static com.norredor.im.LoggedInRig.find;
 import static com.norredor.im.LoggedInRig.idle;
 import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.Accounts;
 
@@ -82,11 +88,11 @@ public class ChatJobsTest {
         until(() -> find(list, "From Bob") != null && find(list, "From Carol") != null, "both conversations are listed");
 
         // Bob's row is the last one (Carol wrote last).
-        ((View) find(row(list, "From Bob"), "Pin").getParent()).performClick();
+        ((View) find(row(find(list, "From Bob")), "Pin").getParent()).performClick();
         until(() -> conversationWith(bob.userId).get("isPinned").getAsBoolean(), "Bob's conversation is pinned");
         assertEquals(false, conversationWith(carol.userId).get("isPinned").getAsBoolean());
 
-        ((View) find(row(list, "From Carol"), "Delete").getParent()).performClick();
+        ((View) find(row(find(list, "From Carol")), "Delete").getParent()).performClick();
         until(() -> find(list, "From Carol") == null, "Carol's row leaves the list");
         until(() -> conversationWith(carol.userId) == null, "Carol's conversation is deleted on the server");
         assertEquals(true, conversationWith(bob.userId).get("isPinned").getAsBoolean());
@@ -119,6 +125,34 @@ public class ChatJobsTest {
         }, "Bob gets an at-all message");
     }
 
+    @Test
+    public void mergeForwardedTextsShowInTheMergedBubble() {
+        text(bob, "Lunch at one");
+        text(bob, "At the usual place");
+        Activity chat = openChat(bob);
+        View messages = chat.findViewById(R.id.chat_recyclerview);
+        until(() -> find(messages, "At the usual place") != null, "Bob's texts show");
+        bubble(messages, "Lunch at one").performLongClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        find(menu, chat.getString(R.string.session_multiple_choice)).performClick();
+        idle();
+        bubble(messages, "At the usual place").performClick();
+        find(chat, chat.getString(R.string.session_merge_forward)).performClick();
+
+        Activity forward = LoggedInRig.follow();
+        until(() -> find(forward, "Carol") != null, "the friends are listed");
+        row(find(forward, "Carol")).performClick();
+        idle();
+        View bar = forward.findViewById(R.id.forward_header_bar);
+        findWhere(bar, ImageView.class, v -> !(v instanceof ImageButton)).performClick();
+        until(forward::isFinishing, "the merged message is sent");
+
+        Activity toCarol = openChat(carol);
+        View carolMessages = toCarol.findViewById(R.id.chat_recyclerview);
+        until(() -> find(carolMessages, "Bob:Lunch at one") != null, "the merged bubble shows the first text");
+        assertNotNull(find(carolMessages, "Bob:At the usual place"));
+    }
+
     /** A group of Me (owner), Bob and Carol, made over the server API. */
     private String group() {
         JsonObject info = new JsonObject();
@@ -139,10 +173,34 @@ public class ChatJobsTest {
         return chat;
     }
 
-    /** The list row (its swipe-menu layout) that shows {@code text}. */
-    private static View row(View list, String text) {
-        View v = find(list, text);
-        while (!(v instanceof com.yanzhenjie.recyclerview.SwipeMenuLayout)) v = (View) v.getParent();
+    private Activity openChat(Accounts.Account with) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatActivity.launcher(host, "", with.userId, with.nickname);
+        return LoggedInRig.follow();
+    }
+
+    /** The list row (the recycler view's child) that holds {@code v}. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** The bubble (the inflated message stub) that shows {@code text}. */
+    private static View bubble(View messages, String text) {
+        View v = find(messages, text);
+        while (v.getId() != R.id.item_chat_message_stub_inflated) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The first shown view under {@code v} of the given type that passes {@code test}, or null. */
+    private static <T extends View> T findWhere(View v, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(v) && v.isShown() && test.test(type.cast(v))) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = findWhere(((ViewGroup) v).getChildAt(i), type, test);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }

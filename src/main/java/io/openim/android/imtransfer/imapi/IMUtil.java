@@ -80,7 +80,7 @@ public class IMUtil {
     public static Message createMergerMessage(boolean isSingleChat, List<Message> msgList) {
         List<String> summaryList = new ArrayList<>();
         for (Message parentMessage : msgList) {
-            summaryList.add(parentMessage.getSenderNickname() + ":" + getMsgParse(parentMessage));
+            summaryList.add(parentMessage.getSenderNickname() + ":" + getMsgParse(buildExpandInfo(parentMessage)));
             if (summaryList.size() >= 2) break;
         }
 
