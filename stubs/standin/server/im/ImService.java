@@ -432,6 +432,7 @@ public final class ImService {
             JsonObject m = obj("clientMsgID", uuid(), "contentType", 123, "redPacketElem", obj("redID", redId, "content", remark, "over", false));
             try {
                 send(me, m, sessionType == 1 ? sceneId : "", sessionType == 1 ? "" : sceneId, false);
+                push(senderId, "newMessage", m.deepCopy()); // no client of the sender sent it, so its clients hear of it too
             } catch (ImError e) {
                 throw new IllegalStateException(e.getMessage());
             }
