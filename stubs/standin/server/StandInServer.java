@@ -32,6 +32,7 @@ public final class StandInServer {
     private final Accounts accounts = new Accounts();
     private final Codes codes = new Codes();
     private final Catalog catalog = new Catalog();
+    private WalletHandlers wallets;
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -49,8 +50,8 @@ public final class StandInServer {
         ImBridge im = s.mountIm();
         Api api = new Api("/api/app/", s.accounts);
         new AuthHandlers(s.accounts, s.codes, s.baseUrl()).mount(api, s.catalog);
-        WalletHandlers wallets = new WalletHandlers(s.accounts, s.codes, im);
-        wallets.mount(api);
+        s.wallets = new WalletHandlers(s.accounts, s.codes, im);
+        s.wallets.mount(api);
         new ContentHandlers(s.accounts, s.codes, im, s.catalog).mount(api);
         new StagingHandlers(s.catalog).mount(api);
         s.http.createContext("/api/app/", api);
@@ -87,6 +88,10 @@ public final class StandInServer {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    public WalletHandlers wallets() {
+        return wallets;
     }
 
     /** The last verification code sent to a phone number or e-mail address (there is no SMS; it is also logged). */

@@ -274,6 +274,15 @@ public final class WalletHandlers {
         }
     }
 
+    /** Credits an open wallet as a granted recharge would; no route reaches it, only a test's own Java call. */
+    public void credit(String userId, String amount) {
+        synchronized (accounts) {
+            BigDecimal money = new BigDecimal(amount).setScale(2);
+            wallets.get(userId).available = wallets.get(userId).available.add(money);
+            log(userId, LOG_CREDIT, money, "Recharge");
+        }
+    }
+
     private void log(String userId, String type, BigDecimal money, String source) {
         logs.add(0, obj("id", String.valueOf(nextId++), "userID", userId, "logsType", type, "money", money.toPlainString(),
                 "sourceName", source, "createdAt", Api.now()));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +23,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.lorradex.common.ui.widget.PayPsdInputView;
 import com.lorradex.imsession.ui.ChatActivity;
+import com.lorradex.usercenter.ui.wallet.MyWalletActivity;
 import com.norredor.im.LoggedInRig;
 
 import io.openim.android.sdk.OpenIMClient;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Accounts;
 
@@ -151,6 +155,83 @@ public class ChatJobsTest {
         View carolMessages = toCarol.findViewById(R.id.chat_recyclerview);
         until(() -> find(carolMessages, "Bob:Lunch at one") != null, "the merged bubble shows the first text");
         assertNotNull(find(carolMessages, "Bob:At the usual place"));
+    }
+
+    @Test
+    public void redEnvelopeSentInTheGroupIsGrabbedAndItsDetailsListTheGrab() {
+        String groupId = group();
+        // The app asks for real-name certification first, then a pay password, which opens the wallet.
+        redEnvelopeButton(openGroupChat(groupId)).performClick();
+        dialogRight();
+        Activity certify = LoggedInRig.follow();
+        ((TextView) certify.findViewById(com.lorradex.usercenter.R.id.ucApproveCardNameET)).setText("Me Example");
+        ((TextView) certify.findViewById(com.lorradex.usercenter.R.id.ucApproveCardNumberET)).setText("11010519491231002X");
+        find(certify, certify.getString(com.lorradex.usercenter.R.string.uc_str_next)).performClick();
+        setPayPassword(LoggedInRig.follow());
+        LoggedInRig.follow(); // the wallet
+
+        // The chat reads the wallet state when it opens; the stand-in grants no money, so the test credits it.
+        redEnvelopeButton(openGroupChat(groupId)).performClick();
+        Activity send = LoggedInRig.follow();
+        rig.server.wallets().credit(me.userId, "100");
+        findWhere(send.findViewById(R.id.send_red_envelopes_number_et), EditText.class, v -> true).setText("2");
+        findWhere(send.findViewById(R.id.send_red_envelopes_amount_rl), EditText.class, v -> true).setText("10");
+        ((TextView) send.findViewById(R.id.send_red_envelopes_greetings)).setText("Lunch money");
+        idle();
+        send.findViewById(R.id.send_red_envelopes_submit).performClick();
+        enterPayPassword(LoggedInRig.follow());
+        until(send::isFinishing, "the red envelope is sent");
+        // The rig does not join the IM listeners to the screens, so the chat is opened again to read its history.
+        View messages = openGroupChat(groupId).findViewById(R.id.chat_recyclerview);
+        until(() -> find(messages, "Lunch money") != null, "the red envelope shows in the chat");
+        showsBalance("90.00");
+
+        // Bob, logged in to the app, grabs it from the chat; he opens his wallet when the app asks.
+        rig.logIn(bob);
+        Activity bobChat = openGroupChat(groupId);
+        View bobMessages = bobChat.findViewById(R.id.chat_recyclerview);
+        until(() -> find(bobMessages, "Lunch money") != null, "Bob sees the red envelope");
+        bubble(bobMessages, "Lunch money").performClick();
+        dialogRight();
+        setPayPassword(LoggedInRig.follow());
+        LoggedInRig.follow(); // the wallet
+        bubble(bobMessages, "Lunch money").performClick();
+        Activity details = LoggedInRig.follow();
+        until(() -> find(details, "Bob") != null, "the details list Bob's grab");
+        String grabbed = ((TextView) ((ViewGroup) find(details, "Bob").getParent()).findViewById(R.id.itemRedEnvelopesDetailsNumberTv)).getText().toString();
+        showsBalance(new java.math.BigDecimal(grabbed).setScale(2).toPlainString());
+    }
+
+    private View redEnvelopeButton(Activity chat) {
+        chat.findViewById(R.id.chat_input_bottom_add_iv).performClick();
+        idle();
+        return row(find(chat, chat.getString(R.string.session_envelopers)));
+    }
+
+    private static void dialogRight() {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "a dialog shows");
+        ShadowDialog.getLatestDialog().findViewById(com.lorradex.common.R.id.comm_xy_dialog_right_btn).performClick();
+        idle();
+    }
+
+    /** Sets a new pay password on the screen the app opened for it: typed, typed again, finished. */
+    private static void setPayPassword(Activity screen) {
+        find(screen.getWindow().getDecorView(), PayPsdInputView.class).setText("123456");
+        idle();
+        enterPayPassword(screen);
+    }
+
+    private static void enterPayPassword(Activity screen) {
+        find(screen.getWindow().getDecorView(), PayPsdInputView.class).setText("123456");
+        idle();
+        find(screen, screen.getString(com.lorradex.usercenter.R.string.uc_str_finish)).performClick();
+    }
+
+    /** Waits for the logged-in user's wallet screen to show the balance. */
+    private static void showsBalance(String balance) {
+        Activity wallet = LoggedInRig.start(MyWalletActivity.class);
+        TextView money = wallet.findViewById(com.lorradex.usercenter.R.id.tv_mine_money);
+        until(() -> balance.equals(money.getText().toString()), "the wallet shows " + balance + " (shows " + money.getText() + ")");
     }
 
     /** A group of Me (owner), Bob and Carol, made over the server API. */

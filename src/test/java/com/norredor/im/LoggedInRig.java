@@ -59,10 +59,18 @@ public final class LoggedInRig {
         System.setProperty(NetworkManager.BASE_URL_PROPERTY, server.baseUrl() + "api/app/");
         me = user(nickname);
         OpenIMClient.getInstance().initSDK(null, 2, server.baseUrl() + "im", "ws://unused", "", null);
-        await((OnBase<String> done) -> OpenIMClient.getInstance().login(done, me.userId, me.token));
-        SpUtils.encode("accessToken", me.token);
-        LoginManager.getInstance().saveLoginInfo(GsonUtils.fromJson("{\"userID\":\"" + me.userId + "\",\"nickname\":\""
-                + nickname + "\",\"code\":\"" + me.code + "\"}", UserInfo.class));
+        logIn(me);
+    }
+
+    /** Logs {@code who} in to the app as its login screen leaves it (IM session, stored login and token), after logging out whoever was in. */
+    public void logIn(Accounts.Account who) {
+        if (OpenIMClient.getInstance().getLoginStatus() != 1) {
+            await((OnBase<String> done) -> OpenIMClient.getInstance().logout(done));
+        }
+        await((OnBase<String> done) -> OpenIMClient.getInstance().login(done, who.userId, who.token));
+        SpUtils.encode("accessToken", who.token);
+        LoginManager.getInstance().saveLoginInfo(GsonUtils.fromJson("{\"userID\":\"" + who.userId + "\",\"nickname\":\""
+                + who.nickname + "\",\"code\":\"" + who.code + "\"}", UserInfo.class));
     }
 
     /** Logs out of the IM session and stops the server. */
