@@ -181,7 +181,7 @@ public class ChatJobsTest {
         send.findViewById(R.id.send_red_envelopes_submit).performClick();
         enterPayPassword(LoggedInRig.follow());
         until(send::isFinishing, "the red envelope is sent");
-        // The rig does not join the IM listeners to the screens, so the chat is opened again to read its history.
+        // The chat is opened again to read its history.
         View messages = openGroupChat(groupId).findViewById(R.id.chat_recyclerview);
         until(() -> find(messages, "Lunch money") != null, "the red envelope shows in the chat");
         showsBalance("90.00");
@@ -198,6 +198,7 @@ public class ChatJobsTest {
         bubble(bobMessages, "Lunch money").performClick();
         Activity details = LoggedInRig.follow();
         until(() -> find(details, "Bob") != null, "the details list Bob's grab");
+        assertNotNull("the summary line reads as a sentence", find(details, "Total 2 red envelopes worth 10.00"));
         String grabbed = ((TextView) ((ViewGroup) find(details, "Bob").getParent()).findViewById(R.id.itemRedEnvelopesDetailsNumberTv)).getText().toString();
         showsBalance(new java.math.BigDecimal(grabbed).setScale(2).toPlainString());
     }
