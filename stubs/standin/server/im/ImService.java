@@ -34,6 +34,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -218,6 +219,7 @@ public final class ImService {
             String id = str(b, "userID");
             friend(me.userId, id).remark = str(b, "remark");
             push(me.userId, "friendInfoChanged", friendView(me.userId, id));
+            friendConvChanged(me.userId, id);
             return null;
         });
         ops.put("friend/delete", this::deleteFriend);
@@ -613,8 +615,17 @@ public final class ImService {
         if (b.has("ex") && !b.get("ex").isJsonNull()) me.message = str(b, "ex");
         if (num(b, "appMangerLevel") != 0) me.options.put("appMangerLevel", num(b, "appMangerLevel"));
         push(me.userId, "selfInfoUpdated", userView(me, me.userId));
-        for (String f : friendsOf(me.userId).keySet()) push(f, "friendInfoChanged", friendView(f, me.userId));
+        for (String f : friendsOf(me.userId).keySet()) {
+            push(f, "friendInfoChanged", friendView(f, me.userId));
+            friendConvChanged(f, me.userId);
+        }
         return null;
+    }
+
+    /** u's conversation with friend f, if u has one, shows f's new remark or nickname. */
+    private void friendConvChanged(String u, String f) {
+        Conv c = convsOf(u).get(singleConvID(u, f));
+        if (c != null) convChanged(u, c);
     }
 
     // ---------------------------------------------------------------- friends
@@ -995,7 +1006,7 @@ public final class ImService {
         return null;
     }
 
-    /** Newest first; keywords match the message text, matchType 0 any keyword, 1 all; times in seconds. An empty
+    /** Newest first; keywords match the message text in any case, matchType 0 any keyword, 1 all; times in seconds. An empty
      *  conversationID searches all the user's conversations, one result item each. */
     private JsonElement searchMsgs(Account me, JsonObject b, String s) {
         List<String> keys = strings(b, "keywordList"), senders = strings(b, "senderUserIDList");
@@ -1017,7 +1028,7 @@ public final class ImService {
                     || t > upper || t < lower) continue;
                 String text = text(m);
                 int hits = 0;
-                for (String k : keys) if (text.contains(k)) hits++;
+                for (String k : keys) if (text.toLowerCase(Locale.ROOT).contains(k.toLowerCase(Locale.ROOT))) hits++;
                 if (keys.isEmpty() || (num(b, "keywordListMatchType") == 1 ? hits == keys.size() : hits > 0)) found.add(m);
             }
             total += found.size();

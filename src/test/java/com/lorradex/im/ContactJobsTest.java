@@ -7,6 +7,7 @@ import static com.norredor.im.LoggedInRig.start;
 import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,13 +18,23 @@ import com.lorradex.common.ui.widget.SearchView;
 import com.lorradex.contact.R;
 import com.lorradex.im.ui.group.GroupSearchActivity;
 import com.lorradex.im.ui.group.MyGroupListActivity;
+import com.lorradex.im.ui.person.FriendDetailActivity;
+import com.lorradex.imsession.ui.ConversationFragment;
 import com.norredor.im.LoggedInRig;
+import com.norredor.im.ui.MainActivity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import io.openim.android.sdk.OpenIMClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import standin.server.Accounts;
 
@@ -66,6 +77,35 @@ public class ContactJobsTest {
 
         Activity groups = start(MyGroupListActivity.class);
         until(() -> find(groups, "Hikers（2）") != null, "the joined group is listed");
+    }
+
+    /** A remark set on Bob's card shows on the main page's Messages tab without reopening it. */
+    @Test
+    public void friendRemarkShowsInTheMessagesTabAtOnce() {
+        rig.befriend(rig.me, bob);
+        JsonObject text = new JsonObject();
+        text.addProperty("content", "Hello from Bob");
+        rig.call(bob, "msg/send", "message", OpenIMClient.obj("contentType", 101, "textElem", text, "ex", "{}"),
+                "recvID", rig.me.userId, "groupID", "");
+        FragmentActivity main = (FragmentActivity) start(MainActivity.class);
+        View list = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConversationFragment) list = f.getView();
+        }
+        View messages = list;
+        until(() -> find(messages, "Bob") != null, "Bob's conversation is listed");
+
+        FriendDetailActivity.launcher(main, bob.userId, bob.code);
+        Activity detail = follow();
+        until(() -> find(detail, "Bob") != null, "Bob's card shows");
+        detail.findViewById(R.id.friendsDetailsRemarkTv).performClick();
+        View card = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) card.findViewById(com.lorradex.common.R.id.popup_card_edit)).setText("Bobby");
+        card.findViewById(com.lorradex.common.R.id.popup_card_positive_btn).performClick();
+        until(() -> find(detail, "Bobby") != null, "the card shows the remark");
+
+        until(() -> find(messages, "Bobby") != null, "the Messages tab shows the remark");
+        assertNull(find(messages, "Bob"));
     }
 
     /** Types into the search box and taps the "search: …" row the screen then shows. */

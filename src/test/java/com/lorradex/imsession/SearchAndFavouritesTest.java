@@ -74,7 +74,7 @@ public class SearchAndFavouritesTest {
     @Test
     public void searchFromTheConversationTabFindsTheWordInTwoChatsAndOpensOne() {
         send(bob, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "lunch at noon"));
-        send(carol, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "noon suits me"));
+        send(carol, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "Noon suits me"));
         send(carol, me.userId, "", 101, "textElem", OpenIMClient.obj("content", "see you at noon"));
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -91,7 +91,7 @@ public class SearchAndFavouritesTest {
         ((View) find(list, "Carol").getParent()).performClick();
         Activity chat = follow();
         View found = chat.findViewById(R.id.searchRecyclerView);
-        until(() -> find(found, "noon suits me") != null && find(found, "see you at noon") != null, "Carol's two messages");
+        until(() -> find(found, "Noon suits me") != null && find(found, "see you at noon") != null, "Carol's two messages");
         assertNotNull(find((View) find(found, "Carol").getParent(), "2条相关的历史消息"));
     }
 

@@ -19,6 +19,7 @@ import com.lorradex.common.network.NetworkManager;
 import com.lorradex.common.utils.SpUtils;
 import com.lorradex.usercenter.manager.LoginManager;
 
+import io.openim.android.imtransfer.imapi.IM;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.UserInfo;
@@ -41,7 +42,8 @@ import standin.server.StandInServer;
 
 /**
  * What the job tests share: the stand-in server in process, users registered on it, one of them ({@link #me})
- * logged in to the app as its login screen leaves it (IM session, stored login and token); the others act over the
+ * logged in to the app as its login screen leaves it (IM session, stored login and token; SDK events joined to the
+ * app as XYApplication joins them); the others act over the
  * IM service's HTTP API as their own clients would. Then: starting and following screens, waiting on the main
  * looper, finding views.
  */
@@ -58,7 +60,7 @@ public final class LoggedInRig {
         }
         System.setProperty(NetworkManager.BASE_URL_PROPERTY, server.baseUrl() + "api/app/");
         me = user(nickname);
-        OpenIMClient.getInstance().initSDK(null, 2, server.baseUrl() + "im", "ws://unused", "", null);
+        IM.initSdk(server.baseUrl() + "im", "ws://unused");
         logIn(me);
     }
 
