@@ -13,13 +13,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorradex.imsession.ui.GroupSettingActivity;
+import com.lorradex.imsession.ui.adapter.GroupAvatarAdapter;
 import com.norredor.im.LoggedInRig;
 
 import org.junit.After;
@@ -29,14 +32,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
+
+import io.openim.android.sdk.models.GroupMembersInfo;
 
 import standin.server.Accounts;
 
 /**
  * The owner's group jobs from the group's chat settings: group management (mute a member, set an admin, transfer
- * the owner) and the member list with its search. Me owns a group with Bob and Carol.
+ * the owner), inviting a friend, and the member list with its search. Me owns a group with Bob and Carol.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupManagementTest {
@@ -109,6 +116,25 @@ public class GroupManagementTest {
         assertEquals(bob.userId, rig.call(me, "group/get_info", "groupIDs", Arrays.asList(groupId))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("ownerUserID").getAsString());
         assertEquals(20, member(me).get("roleLevel").getAsInt());
+    }
+
+    @Test
+    public void ownerInvitesAFriendWhoIsAddedAtOnce() {
+        Accounts.Account dave = rig.user("Dave");
+        rig.befriend(me, dave);
+        Activity settings = openSettings();
+        RecyclerView grid = settings.findViewById(R.id.group_setting_rv);
+        until(() -> grid.getAdapter().getItemCount() > 3, "the member grid shows its add button");
+        List<GroupMembersInfo> cells = ((GroupAvatarAdapter) grid.getAdapter()).getData();
+        for (int i = 0; i < cells.size(); i++) {
+            if (cells.get(i).getLocalCustomType() == GroupAvatarAdapter.TYPE_ADD) grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        Activity invite = follow();
+        row(invite, "Dave").performClick();
+        find(invite, invite.getString(com.lorradex.contact.R.string.im_txt_sure)).performClick();
+        until(invite::isFinishing, "the invite is sent");
+        assertEquals(invite.getString(com.lorradex.contact.R.string.im_txt_add_group_member_success), find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+        assertEquals(20, member(dave).get("roleLevel").getAsInt());
     }
 
     @Test

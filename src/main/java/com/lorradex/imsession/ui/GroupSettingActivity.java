@@ -144,9 +144,9 @@ public class GroupSettingActivity extends BaseActivity {
             return;
         }
         if (member.getLocalCustomType() == GroupAvatarAdapter.TYPE_ADD) {
-            contacts.startAddGroupMemberActivity(this, mGroupId, false);
+            contacts.startAddGroupMemberActivity(this, mGroupId, Boolean.TRUE.equals(mState.isOwner.get()));
         } else if (member.getLocalCustomType() == GroupAvatarAdapter.TYPE_DELETE) {
-            contacts.startDeleteGroupMemberActivity(this, mGroupId, false);
+            contacts.startDeleteGroupMemberActivity(this, mGroupId, Boolean.TRUE.equals(mState.isOwner.get()));
         } else if (Boolean.TRUE.equals(mState.isManager.get()) || mSelfUserId.equals(member.getUserID())) {
             contacts.startFriendDetailActivity(this, member.getUserID(), null);
         }
