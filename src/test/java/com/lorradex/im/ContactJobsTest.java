@@ -23,7 +23,6 @@ import com.lorradex.imsession.ui.ConversationFragment;
 import com.norredor.im.LoggedInRig;
 import com.norredor.im.ui.MainActivity;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import io.openim.android.sdk.OpenIMClient;
@@ -88,11 +87,8 @@ public class ContactJobsTest {
         rig.call(bob, "msg/send", "message", OpenIMClient.obj("contentType", 101, "textElem", text, "ex", "{}"),
                 "recvID", rig.me.userId, "groupID", "");
         FragmentActivity main = (FragmentActivity) start(MainActivity.class);
-        View list = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ConversationFragment) list = f.getView();
-        }
-        View messages = list;
+        View messages = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationFragment).findFirst().get().getView();
         until(() -> find(messages, "Bob") != null, "Bob's conversation is listed");
 
         FriendDetailActivity.launcher(main, bob.userId, bob.code);

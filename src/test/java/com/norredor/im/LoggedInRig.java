@@ -43,9 +43,8 @@ import standin.server.StandInServer;
 /**
  * What the job tests share: the stand-in server in process, users registered on it, one of them ({@link #me})
  * logged in to the app as its login screen leaves it (IM session, stored login and token; SDK events joined to the
- * app as XYApplication joins them); the others act over the
- * IM service's HTTP API as their own clients would. Then: starting and following screens, waiting on the main
- * looper, finding views.
+ * app as XYApplication joins them); the others act over the IM service's HTTP API as their own clients would.
+ * Then: starting and following screens, waiting on the main looper, finding views.
  */
 public final class LoggedInRig {
     public final StandInServer server;
