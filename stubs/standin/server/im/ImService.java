@@ -139,7 +139,7 @@ public final class ImService {
     }
 
     private static final class GroupApply {
-        String groupID, userID, reqMsg, handleMsg = "", handleUserID = "";
+        String groupID, userID, reqMsg, handleMsg = "", handleUserID = "", inviterUserID = "";
         int joinSource, handleResult;
         long reqTime, handledTime;
     }
@@ -1220,7 +1220,18 @@ public final class ImService {
 
     private JsonElement invite(Account me, JsonObject b, String s) throws ImError {
         Group g = group(b);
-        member(g, me.userId);
+        Member inviter = member(g, me.userId);
+        if (g.needVerification == 1 && inviter.roleLevel < ADMIN) {
+            // A plain member's invite into a group that needs approval files an application per user for the managers.
+            int filed = 0;
+            for (String u : strings(b, "userIDs"))
+                if (accounts.byId(u) != null && !g.members.containsKey(u)) {
+                    fileApply(g, u, str(b, "reason"), 2, me.userId);
+                    filed++;
+                }
+            if (filed == 0) throw new ImError(ERR_EXISTS, "already in group");
+            return null;
+        }
         List<Member> added = new ArrayList<>();
         for (String u : strings(b, "userIDs"))
             if (accounts.byId(u) != null && !g.members.containsKey(u)) added.add(addMember(g, u, MEMBER, 2, me.userId));
@@ -1257,23 +1268,29 @@ public final class ImService {
         if (g.status == 2) throw new ImError(ERR_GROUP, "group dismissed");
         if (g.members.containsKey(me.userId)) throw new ImError(ERR_EXISTS, "already in group");
         if (g.needVerification == 1) {
-            GroupApply p = null;
-            for (GroupApply x : groupApplies) if (x.groupID.equals(g.groupID) && x.userID.equals(me.userId) && x.handleResult == 0) p = x;
-            if (p == null) {
-                p = new GroupApply();
-                p.groupID = g.groupID;
-                p.userID = me.userId;
-            } else groupApplies.remove(p);
-            groupApplies.add(p);
-            p.reqMsg = str(b, "reqMsg");
-            p.joinSource = num(b, "joinSource");
-            p.reqTime = System.currentTimeMillis();
-            push(me.userId, "groupApplicationAdded", groupApplyView(p));
-            for (Member m : g.members.values()) if (m.roleLevel >= ADMIN) push(m.userID, "groupApplicationAdded", groupApplyView(p));
+            push(me.userId, "groupApplicationAdded", groupApplyView(fileApply(g, me.userId, str(b, "reqMsg"), num(b, "joinSource"), "")));
             return null;
         }
         enter(g, me.userId, num(b, "joinSource"), "");
         return null;
+    }
+
+    /** Files (or renews) {@code u}'s pending request to join {@code g} and pushes it to the owner and admins. */
+    private GroupApply fileApply(Group g, String u, String reqMsg, int joinSource, String inviter) {
+        GroupApply p = null;
+        for (GroupApply x : groupApplies) if (x.groupID.equals(g.groupID) && x.userID.equals(u) && x.handleResult == 0) p = x;
+        if (p == null) {
+            p = new GroupApply();
+            p.groupID = g.groupID;
+            p.userID = u;
+        } else groupApplies.remove(p);
+        groupApplies.add(p);
+        p.reqMsg = reqMsg;
+        p.joinSource = joinSource;
+        p.inviterUserID = inviter;
+        p.reqTime = System.currentTimeMillis();
+        for (Member m : g.members.values()) if (m.roleLevel >= ADMIN) push(m.userID, "groupApplicationAdded", groupApplyView(p));
+        return p;
     }
 
     private void enter(Group g, String u, int joinSource, String inviter) {
@@ -1297,7 +1314,7 @@ public final class ImService {
         String type = p.handleResult == 1 ? "groupApplicationAccepted" : "groupApplicationRejected";
         push(from, type, groupApplyView(p));
         for (Member m : g.members.values()) if (m.roleLevel >= ADMIN) push(m.userID, type, groupApplyView(p));
-        if (p.handleResult == 1 && !g.members.containsKey(from)) enter(g, from, p.joinSource, me.userId);
+        if (p.handleResult == 1 && !g.members.containsKey(from)) enter(g, from, p.joinSource, p.inviterUserID.isEmpty() ? me.userId : p.inviterUserID);
         return null;
     }
 

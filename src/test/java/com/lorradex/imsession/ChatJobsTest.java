@@ -157,6 +157,19 @@ public class ChatJobsTest {
         assertNotNull(find(carolMessages, "Bob:At the usual place"));
     }
 
+    /** A text to a user I blocked is refused, and the chat's notice is true for me, the one who blocked. */
+    @Test
+    public void textToABlockedUserShowsTheBlacklistNotice() {
+        rig.call(rig.me, "friend/add_black", "userID", bob.userId);
+        Activity chat = openChat(bob);
+        ((TextView) chat.findViewById(R.id.chat_input_bottom_et)).setText("Still there?");
+        idle();
+        chat.findViewById(R.id.chat_input_bottom_send_tv).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null, "the send is refused");
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Your message was not sent because of a blacklist between you."));
+    }
+
     @Test
     public void redEnvelopeSentInTheGroupIsGrabbedAndItsDetailsListTheGrab() {
         String groupId = group();
@@ -198,7 +211,7 @@ public class ChatJobsTest {
         bubble(bobMessages, "Lunch money").performClick();
         Activity details = LoggedInRig.follow();
         until(() -> find(details, "Bob") != null, "the details list Bob's grab");
-        assertNotNull("the summary line reads as a sentence", find(details, "Total 2 red envelopes worth 10.00"));
+        assertNotNull("the summary line reads as a sentence", find(details, "Total 2 red envelope(s) worth 10.00"));
         String grabbed = ((TextView) ((ViewGroup) find(details, "Bob").getParent()).findViewById(R.id.itemRedEnvelopesDetailsNumberTv)).getText().toString();
         showsBalance(new java.math.BigDecimal(grabbed).setScale(2).toPlainString());
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lorradex.im.ui.group.GroupApplyListActivity;
 import com.lorradex.imsession.ui.GroupSettingActivity;
 import com.lorradex.imsession.ui.adapter.GroupAvatarAdapter;
 import com.norredor.im.LoggedInRig;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,12 +70,31 @@ public class GroupManagementTest {
         rig.stop();
     }
 
-    private Activity openSettings() {
+    private static Activity launchSettings(String groupId) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GroupSettingActivity.launchGroupSettingActivity(host, groupId);
-        Activity settings = follow();
+        return follow();
+    }
+
+    private Activity openSettings() {
+        Activity settings = launchSettings(groupId);
         until(() -> settings.findViewById(R.id.setting_group_manager_tv).isShown(), "the owner sees group management");
         return settings;
+    }
+
+    /** Taps the member grid's "+" on the settings page, picks {@code name} and confirms; returns the toast's text. */
+    private static String invite(Activity settings, String name) {
+        RecyclerView grid = settings.findViewById(R.id.group_setting_rv);
+        until(() -> grid.getAdapter().getItemCount() > 3, "the member grid shows its add button");
+        List<GroupMembersInfo> cells = ((GroupAvatarAdapter) grid.getAdapter()).getData();
+        for (int i = 0; i < cells.size(); i++) {
+            if (cells.get(i).getLocalCustomType() == GroupAvatarAdapter.TYPE_ADD) grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        Activity invite = follow();
+        row(invite, name).performClick();
+        find(invite, invite.getString(com.lorradex.contact.R.string.im_txt_sure)).performClick();
+        until(invite::isFinishing, "the invite is sent");
+        return find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString();
     }
 
     private JsonObject member(Accounts.Account who) {
@@ -122,19 +143,37 @@ public class GroupManagementTest {
     public void ownerInvitesAFriendWhoIsAddedAtOnce() {
         Accounts.Account dave = rig.user("Dave");
         rig.befriend(me, dave);
-        Activity settings = openSettings();
-        RecyclerView grid = settings.findViewById(R.id.group_setting_rv);
-        until(() -> grid.getAdapter().getItemCount() > 3, "the member grid shows its add button");
-        List<GroupMembersInfo> cells = ((GroupAvatarAdapter) grid.getAdapter()).getData();
-        for (int i = 0; i < cells.size(); i++) {
-            if (cells.get(i).getLocalCustomType() == GroupAvatarAdapter.TYPE_ADD) grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-        }
-        Activity invite = follow();
-        row(invite, "Dave").performClick();
-        find(invite, invite.getString(com.lorradex.contact.R.string.im_txt_sure)).performClick();
-        until(invite::isFinishing, "the invite is sent");
-        assertEquals(invite.getString(com.lorradex.contact.R.string.im_txt_add_group_member_success), find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
+        String toast = invite(openSettings(), "Dave");
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.lorradex.contact.R.string.im_txt_add_group_member_success), toast);
         assertEquals(20, member(dave).get("roleLevel").getAsInt());
+    }
+
+    /**
+     * In a group that needs approval, Bob (a plain member) invites Dave from the app: the request waits in the owner's
+     * group applications as an invitation by a member, and Dave joins when the owner accepts it.
+     */
+    @Test
+    public void memberInviteIntoAnApprovalGroupWaitsForTheOwner() {
+        Accounts.Account dave = rig.user("Dave");
+        rig.befriend(bob, dave);
+        rig.call(me, "group/set_switch", "groupID", groupId, "key", "needVerification", "value", 1);
+        rig.logIn(bob);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.lorradex.contact.R.string.im_txt_request_sent), invite(launchSettings(groupId), "Dave"));
+        assertEquals(3, members());
+
+        rig.logIn(me);
+        Activity applies = LoggedInRig.start(GroupApplyListActivity.class);
+        row(applies, "Hikers（3）");
+        ((RecyclerView) applies.findViewById(com.lorradex.contact.R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity pending = follow();
+        View request = row(pending, "Dave");
+        assertNotNull(find(request, pending.getString(com.lorradex.contact.R.string.im_txt_member_invite_add)));
+        pending.findViewById(com.lorradex.contact.R.id.btnAccept).performClick();
+        until(() -> members() == 4, "Dave joins when the owner accepts");
+    }
+
+    private int members() {
+        return rig.call(me, "group/get_members", "groupID", groupId).getAsJsonArray("data").size();
     }
 
     @Test
