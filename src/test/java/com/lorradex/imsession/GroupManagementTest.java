@@ -3,6 +3,7 @@ package com.lorradex.imsession;
 import static com.norredor.im.LoggedInRig.find;
 import static com.norredor.im.LoggedInRig.follow;
 import static com.norredor.im.LoggedInRig.idle;
+import static com.norredor.im.LoggedInRig.start;
 import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -70,14 +71,14 @@ public class GroupManagementTest {
         rig.stop();
     }
 
-    private static Activity launchSettings(String groupId) {
+    private Activity launchSettings() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GroupSettingActivity.launchGroupSettingActivity(host, groupId);
         return follow();
     }
 
     private Activity openSettings() {
-        Activity settings = launchSettings(groupId);
+        Activity settings = launchSettings();
         until(() -> settings.findViewById(R.id.setting_group_manager_tv).isShown(), "the owner sees group management");
         return settings;
     }
@@ -158,11 +159,11 @@ public class GroupManagementTest {
         rig.befriend(bob, dave);
         rig.call(me, "group/set_switch", "groupID", groupId, "key", "needVerification", "value", 1);
         rig.logIn(bob);
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.lorradex.contact.R.string.im_txt_request_sent), invite(launchSettings(groupId), "Dave"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.lorradex.contact.R.string.im_txt_request_sent), invite(launchSettings(), "Dave"));
         assertEquals(3, members());
 
         rig.logIn(me);
-        Activity applies = LoggedInRig.start(GroupApplyListActivity.class);
+        Activity applies = start(GroupApplyListActivity.class);
         row(applies, "Hikers（3）");
         ((RecyclerView) applies.findViewById(com.lorradex.contact.R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity pending = follow();
