@@ -58,7 +58,7 @@ public class GridViewAdapter extends BaseAdapter {
         ImageView videoView = convertView.findViewById(R.id.play_iv);
 
         // Positions inside the list show media; the one past the end is the empty add slot.
-        if (position < mList.size()) {
+        if (mList != null && position < mList.size()) {
             String path = mList.get(position).getPath();
             Glide.with(mContext).load(path).into(imageView);
             // This throws if an item's MIME type is null.
