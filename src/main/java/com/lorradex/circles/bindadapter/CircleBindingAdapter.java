@@ -85,14 +85,14 @@ public class CircleBindingAdapter {
      */
     @BindingAdapter(value = {"showKeyBoard", "hideKeyBoard", "sendClick", "replyHint"}, requireAll = false)
     public static void setEmojiSetting(EmojiPanelView emojiPanelView, int showKeyBoard, int hideKeyBoard, EmojiPanelView.OnSendClickListener sendClickListen, String replyHint) {
-        // Any value of 0 or more requests the panel; a negative value leaves it alone. The panel
-        // is only shown when the keyboard is not already showing.
-        if (showKeyBoard >= 0 && !emojiPanelView.isKeyBoardShow()) {
+        // Any positive value requests the panel; 0 (also the value of an absent attribute) or a
+        // negative value leaves it alone. The panel is only shown when the keyboard is not already showing.
+        if (showKeyBoard > 0 && !emojiPanelView.isKeyBoardShow()) {
             emojiPanelView.showEmojiPanel();
         }
         // Dismissal only happens when the keyboard is showing, so a hide request while it is
         // hidden does nothing.
-        if (hideKeyBoard >= 0 && emojiPanelView.isKeyBoardShow()) {
+        if (hideKeyBoard > 0 && emojiPanelView.isKeyBoardShow()) {
             emojiPanelView.dismiss();
         }
         // A null listener leaves any listener set earlier in place instead of clearing it.
