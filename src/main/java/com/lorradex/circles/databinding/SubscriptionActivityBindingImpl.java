@@ -119,7 +119,7 @@ public class SubscriptionActivityBindingImpl extends SubscriptionActivityBinding
         com.lorradex.circles.ui.PublicAccountActivity.PublicAccountParams accountParams = mAccountParams;
         androidx.viewpager2.adapter.FragmentStateAdapter adapter = mAdapter;
 
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
                 if (accountParams != null) {
                     // read accountParams.listener
                     accountParamsListener = accountParams.listener;
