@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorradex.circles.R;
 
@@ -61,15 +62,14 @@ public class GridViewAdapter extends BaseAdapter {
         if (mList != null && position < mList.size()) {
             String path = mList.get(position).getPath();
             Glide.with(mContext).load(path).into(imageView);
-            // This throws if an item's MIME type is null.
-            if (mList.get(position).getMimeType().equals("video/mp4")) {
+            if (PictureMimeType.isHasVideo(mList.get(position).getMimeType())) {
                 videoView.setVisibility(View.VISIBLE);
             } else {
                 videoView.setVisibility(View.GONE);
             }
         } else {
             // 如果 mList 是空或者没有元素，不要尝试访问 mList
-            if (mList != null && mList.size() > 0 && mList.get(position - 1).getMimeType() != null && mList.get(position - 1).getMimeType().equals("video/mp4")) {
+            if (mList != null && mList.size() > 0 && PictureMimeType.isHasVideo(mList.get(position - 1).getMimeType())) {
                 imageView.setVisibility(View.GONE);
             } else {
                 imageView.setVisibility(View.VISIBLE);

@@ -274,7 +274,7 @@ public class PublishCircleActivity extends BaseActivity
                 if (picList.size() == 1)
                 {
                     LocalMedia file = picList.get(0);
-                    if ("video/mp4".equals(file.getMimeType()))
+                    if (PictureMimeType.isHasVideo(file.getMimeType()))
                     {
                         if (position == 1)
                         {
