@@ -208,9 +208,10 @@ public class EmojiPanelView extends LinearLayout implements OnKeyBoardStateListe
             this.mDisplayHeight = displayHeight;
             changeEmojiPanelParams(mKeyBoardHeight);
         }else {
-            // A keyboard closing always dismisses the panel and clears the typed text, including
-            // when it was hidden on purpose to show emojis.
-            dismiss();
+            // A keyboard closing dismisses the panel and clears the typed text, unless it was
+            // hidden on purpose to show emojis.
+            if (!isEmojiShow)
+                dismiss();
         }
     }
 
