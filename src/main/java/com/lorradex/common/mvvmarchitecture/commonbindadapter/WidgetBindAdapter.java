@@ -8,10 +8,10 @@ import com.lorradex.common.ui.widget.XyLetterView;
 
 public class WidgetBindAdapter {
     /**
-     * Only contactsName is declared, so data binding supplies no listener and the null check below
-     * always skips.
+     * contactsName sets the letters; the listener is optional, so the null check below skips
+     * when it is not bound.
      */
-    @BindingAdapter(value = "contactsName")
+    @BindingAdapter(value = {"contactsName", "onLetterChangedListener"}, requireAll = false)
     public static void setOnLetterChangedListener(SortLetterView sortLetterView, String contactsLetter, SortLetterView.OnLetterChangedListener onLetterChangedListener) {
         sortLetterView.setLetters(contactsLetter);
         if(null != onLetterChangedListener){
