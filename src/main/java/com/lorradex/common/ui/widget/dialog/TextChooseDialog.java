@@ -26,15 +26,16 @@ public class TextChooseDialog extends Dialog implements DialogInterface {
 
     public TextChooseDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        initView();
     }
 
     protected TextChooseDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        initView();
     }
 
     /**
-     * Only the single-argument constructor calls this. The other constructors leave mainView null,
-     * so the setters and click wiring fail for them.
+     * Every constructor calls this, so the setters and click wiring always have their views.
      */
     private void initView() {
         mainView = CommonLayoutCommonDialogBinding.inflate(getLayoutInflater());
