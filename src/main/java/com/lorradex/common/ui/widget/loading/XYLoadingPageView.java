@@ -56,11 +56,15 @@ public class XYLoadingPageView extends FrameLayout implements ILoadingPage {
 
     @Override
     public void loading() {
+        loadingStateContainer.setVisibility(GONE);
+        loadingProgress.setVisibility(VISIBLE);
         setVisibility(View.VISIBLE);
     }
 
     @Override
     public void reload() {
+        loadingStateContainer.setVisibility(GONE);
+        loadingProgress.setVisibility(VISIBLE);
         setVisibility(View.VISIBLE);
     }
 
@@ -77,8 +81,8 @@ public class XYLoadingPageView extends FrameLayout implements ILoadingPage {
 
     @Override
     public void loadEmpty(String imageTipContent, int imageId) {
-        // Only empty switches from progress to the state container; loading and reload do not
-        // switch back.
+        // Empty switches from progress to the state container; loading and reload switch
+        // back.
         loadingProgress.setVisibility(GONE);
         loadingStateContainer.setVisibility(VISIBLE);
         loadingPageTv.setText(imageTipContent);
