@@ -55,8 +55,9 @@ public class XYLoadingPageView extends FrameLayout implements ILoadingPage {
 
     @Override
     public void loading() {
-        // Only toggles this view's visibility; the progress and empty-state children keep whatever
-        // state loadEmpty last left them in.
+        // Shows this view and switches the children back from the empty state to the progress view.
+        loadingProgress.setVisibility(View.VISIBLE);
+        loadingStateContainer.setVisibility(View.GONE);
         setVisibility(View.VISIBLE);
     }
 
@@ -67,6 +68,8 @@ public class XYLoadingPageView extends FrameLayout implements ILoadingPage {
 
     @Override
     public void reload() {
+        loadingProgress.setVisibility(View.VISIBLE);
+        loadingStateContainer.setVisibility(View.GONE);
         setVisibility(View.VISIBLE);
     }
 
