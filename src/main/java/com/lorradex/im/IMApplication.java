@@ -23,8 +23,9 @@ public class IMApplication extends BaseApp implements IApplication {
 
     @Override
     public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         Log.d(TAG, "attachBaseContext: "+base);
-        // attachBase is empty, so this override only logs.
+        // attachBase is empty, so this override only sets the base context and logs.
         attachBase(base);
     }
 
