@@ -11,6 +11,7 @@ import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.LocalFriendInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -35,12 +36,17 @@ public class RequestContactsInfo extends Request implements DefaultLifecycleObse
 
           @Override
           public void onSuccess(List<LocalFriendInfo> localFriendInfos) {
-            // An empty list, a null list, or a null callback here produces no callback at all, so
-            // the caller is never told.
-            if(localFriendInfos != null && localFriendInfos.size() > 0){
-              sortListWithFirstLetter(localFriendInfos);
-              callback.onSuccess(localFriendInfos);
+            // An empty or null list is still reported to the caller, as an empty list.
+            if(callback == null){
+              return;
             }
+            if(localFriendInfos == null){
+              localFriendInfos = new ArrayList<>();
+            }
+            if(localFriendInfos.size() > 0){
+              sortListWithFirstLetter(localFriendInfos);
+            }
+            callback.onSuccess(localFriendInfos);
           }
         });
     }
