@@ -267,10 +267,10 @@ public class RequestGroupInfo extends Request implements DefaultLifecycleObserve
         MutableLiveData<List<GroupApplicationInfo>> liveData = new MutableLiveData<>();
         OpenIMClient.getInstance().groupManager.getRecvGroupApplicationList(new OnBase<List<GroupApplicationInfo>>() {
 
-            // On error no value is posted at all, so observers of this LiveData wait indefinitely.
+            // On error null is posted, so observers of this LiveData learn of the failure.
             @Override
             public void onError(int code, String error) {
-
+                liveData.setValue(null);
             }
 
             @Override
