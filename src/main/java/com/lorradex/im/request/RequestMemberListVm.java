@@ -197,8 +197,11 @@ public class RequestMemberListVm extends Request {
 
             @Override
             public void onSuccess(FriendSearchResult data) {
-                // Unlike the other loads, there is no null or empty check: a null result or friend
-                // list throws, and an empty page still advances mPageSize.
+                // A null result or friend list posts nothing; unlike the other loads, an empty
+                // page is still posted and still advances mPageSize.
+                if (data == null || data.getFriends() == null) {
+                    return;
+                }
                 Log.d(TAG, "onSuccess: " + data.toString());
                 List<LocalFriendInfo> localFriendInfos = data.getFriends();
                 List<MemberListAdapter.MemberListBean> memberListBeans = delListData2MemberList(localFriendInfos,null);
