@@ -53,6 +53,7 @@ public class ForwordFriendFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Attaches the request to the view lifecycle so it follows this view's lifecycle events.
         getViewLifecycleOwner().getLifecycle().addObserver(request);
+        request.page = 1;
         request.getFriendList();
         initOberver();
     }
