@@ -30,6 +30,8 @@ public class MemberListFragment extends Fragment {
     private final MemberListAdapter mAdapter = new MemberListAdapter();
     /** Every member loaded so far, page after page; the search results are shown in its place. */
     private final List<MemberListAdapter.MemberListBean> mMemberList = new ArrayList<>();
+    /** Members checked in search results that are not among the loaded pages. */
+    private final List<MemberListAdapter.MemberListBean> mFoundChecked = new ArrayList<>();
 
     public static MemberListFragment getMemberListFragment(IMemberInterface host) {
         MemberListFragment fragment = new MemberListFragment();
@@ -77,6 +79,7 @@ public class MemberListFragment extends Fragment {
             public void afterTextChanged(Editable s) {
                 // An emptied box brings back the whole list; other text is searched by the host.
                 if (TextUtils.isEmpty(s.toString().trim())) {
+                    keepFoundChecked();
                     mAdapter.setList(new ArrayList<>(mMemberList));
                 } else {
                     mHost.onSearchList(s.toString().trim());
@@ -100,7 +103,14 @@ public class MemberListFragment extends Fragment {
      * Adds the next page of members.
      */
     public void setData(List<MemberListAdapter.MemberListBean> list) {
-        if (list != null) mMemberList.addAll(list);
+        if (list != null) {
+            // A member checked in search results keeps that state once its page loads.
+            for (MemberListAdapter.MemberListBean bean : list) {
+                MemberListAdapter.MemberListBean found = findLoaded(bean.getId());
+                if (found != null && mFoundChecked.remove(found)) bean.setChecked(found.isChecked());
+            }
+            mMemberList.addAll(list);
+        }
         if (mBinding == null) return;
         mBinding.memberListRefresh.finishLoadMore();
         if (TextUtils.isEmpty(mBinding.memberListEt.getText().toString().trim())) {
@@ -121,11 +131,21 @@ public class MemberListFragment extends Fragment {
                 shown.add(loaded != null ? loaded : bean);
             }
         }
+        keepFoundChecked();
         mAdapter.setList(shown);
+    }
+
+    private void keepFoundChecked() {
+        for (MemberListAdapter.MemberListBean bean : mAdapter.getData()) {
+            if (bean.isChecked() && findLoaded(bean.getId()) == null) mFoundChecked.add(bean);
+        }
     }
 
     private MemberListAdapter.MemberListBean findLoaded(String id) {
         for (MemberListAdapter.MemberListBean bean : mMemberList) {
+            if (bean.getId() != null && bean.getId().equals(id)) return bean;
+        }
+        for (MemberListAdapter.MemberListBean bean : mFoundChecked) {
             if (bean.getId() != null && bean.getId().equals(id)) return bean;
         }
         return null;
@@ -140,6 +160,9 @@ public class MemberListFragment extends Fragment {
             if (bean.isChecked()) checked.add(bean.getId());
         }
         for (MemberListAdapter.MemberListBean bean : mAdapter.getData()) {
+            if (bean.isChecked() && !checked.contains(bean.getId())) checked.add(bean.getId());
+        }
+        for (MemberListAdapter.MemberListBean bean : mFoundChecked) {
             if (bean.isChecked() && !checked.contains(bean.getId())) checked.add(bean.getId());
         }
         return checked;
