@@ -58,7 +58,7 @@ public class InputTxtUtils {
     }
 
     public static String amountString(Float amount) {
-        BigDecimal a = BigDecimal.valueOf(amount);
+        BigDecimal a = new BigDecimal(Float.toString(amount));
         return a.toString();
     }
 
