@@ -175,9 +175,9 @@ public class ChatMsgHelper {
             } else if (message.getContentType() == 102) {   //大图
 
                 String url = message.getPictureElem().getSourcePicture().getUrl();
-                // Unlike the other checks, getMsgExpand() is not null-checked here. A null value
-                // is absorbed by the outer catch and nothing opens.
-                if (message.getMsgExpand().isDestroyMsg()) {
+                // A null getMsgExpand() is treated as an ordinary picture and opens the normal
+                // viewer.
+                if (message.getMsgExpand() != null && message.getMsgExpand().isDestroyMsg()) {
                     PhotoActivity.launcherForReadInvoke(context, url, "");
 
                 } else {
