@@ -90,11 +90,6 @@ public class RequestGroupVm extends Request {
 
             @Override
             public void onSuccess(List<GroupInfo> data) {
-                // An empty list returns here without any message, so the "group not found" toast
-                // below is reached only for a null list.
-                if (data.isEmpty()) {
-                    return;
-                }
                 if (data == null || data.size() < 1) {
                     mToastMsg.setValue(BaseApp.inst().getString(R.string.session_not_find_group));
                     return;
@@ -150,8 +145,7 @@ public class RequestGroupVm extends Request {
 
 
     /**
-     * The pinned flag is read before the null check, so a null conversation would throw before
-     * that check runs.
+     * A null conversation is logged as not pinned and is not published.
      */
     public void requestIsPinned(String conversationId) {
         OpenIMClient.getInstance().conversationManager.getOneConversation(new OnBase<ConversationInfo>() {
@@ -162,7 +156,7 @@ public class RequestGroupVm extends Request {
 
             @Override
             public void onSuccess(ConversationInfo data) {
-                boolean pinned = data.isPinned();
+                boolean pinned = data != null && data.isPinned();
                 Log.d(TAG, "onSuccess:是否置顶 " + pinned);
                 if (data != null) {
                     resultIsPained.setValue(data);
