@@ -150,7 +150,8 @@ public class RequestMemberVm extends Request {
         OpenIMClient.getInstance().groupManager.transferGroupOwner(new OnBase<String>() {
             @Override
             public void onError(int code, String error) {
-
+                Log.d(TAG, "onError: " + code + error);
+                ToastUtils.showShort(error);
             }
 
             @Override
