@@ -118,10 +118,10 @@ public class RequestSearchHistoryVm extends Request {
                     searchMediaMessageItems.getValue().clear();
                 }
                 if (data.getTotalCount() != 0) {
-                    // Replaces the list with this page's messages instead of appending. When the
-                    // total count is 0, nothing is set, so observers are not notified of the
-                    // clear.
+                    // Each page is published on its own; the observer appends it to the grid.
                     searchMediaMessageItems.setValue(data.getSearchResultItems().get(0).getMessageList());
+                } else {
+                    searchMediaMessageItems.setValue(new ArrayList<>());
                 }
             }
         }, sessionID, keywordList, 0, new ArrayList<>(), haveContentType, 0, 0, page, count);
