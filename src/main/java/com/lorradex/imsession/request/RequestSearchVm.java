@@ -78,7 +78,7 @@ public class RequestSearchVm extends Request {
     }
 
     /**
-     * The file list is never cleared, so repeating page 1 appends duplicates.
+     * The file list is cleared for page 1; later pages append to it.
      */
     public void searchLocalFile(String sessionId, int pageIndex) {
         List<String> contentList = new ArrayList<>();
@@ -92,6 +92,9 @@ public class RequestSearchVm extends Request {
 
             @Override
             public void onSuccess(SearchResult result) {
+                if (pageIndex == 1) {
+                    searcFileMessageItems.getValue().clear();
+                }
                 if (result.getTotalCount() != 0)
 
                     searcFileMessageItems.getValue().addAll(((SearchResultItem) result.getSearchResultItems().get(0)).getMessageList());
@@ -154,10 +157,11 @@ public class RequestSearchVm extends Request {
 
             @Override
             public void onSuccess(List<ConversationInfo> data) {
-                // A non-null but empty list would throw on get(0); a null list gives no callback
-                // at all.
-                if (data != null) {
+                // A null or empty list reports a null conversation.
+                if (data != null && !data.isEmpty()) {
                     callBack.onSuccess(data.get(0));
+                } else {
+                    callBack.onSuccess(null);
                 }
             }
         }, ids);

@@ -269,6 +269,9 @@ public class SearchActivity extends BaseActivity {
         mRequestSearch.requestConversionInfo(conversionId, new RequestCallBack<ConversationInfo>() {
             @Override
             public void onSuccess(ConversationInfo info) {
+                if(info == null){
+                    return;
+                }
                 // Type 1 is handled as a one-to-one chat; every other type opens as a group.
                 if(info.getConversationType() ==1){
                     ChatActivity.launcher(SearchActivity.this ,info.getConversationID(), info.getUserID(),info.getShowName());
