@@ -101,7 +101,7 @@ public class RequestSessionVm extends Request implements DefaultLifecycleObserve
 
             @Override
             public void onSuccess(AdvancedMessage data) {
-                Log.d(TAG, "获取分页历史消息成功: 个数" + data.getMessageList().size());
+                Log.d(TAG, "获取分页历史消息成功: 个数" + (data.getMessageList() == null ? 0 : data.getMessageList().size()));
                 if (data.getMessageList() != null) {
                     Log.d(TAG, "获取数据成功: " + data.getMessageList().toString());
                     //处理阅读红包的历史数据
