@@ -148,7 +148,7 @@ public class ChatActivity extends BaseActivity {
             } else if (mSessionType == CHAT_SINGLE_CHAT_YPE) {
                 //单聊
                 if (mContactId.equals(message.getSendID())
-                        || message.getSendID().equals(mSelfUserId)) {
+                        || (message.getSendID().equals(mSelfUserId) && mContactId.equals(message.getRecvID()))) {
                     // The sender check alone is not enough: a group message sent by the peer would
                     // match it, so only session type 1 is added here.
                     if (message.getSessionType() == 1) {
@@ -1393,7 +1393,7 @@ public class ChatActivity extends BaseActivity {
                     if (mStateViewHolder.isOpenWallet.get()) {
                         if (mSessionType == CHAT_SINGLE_CHAT_YPE) {
                             SendRedEnvelopesActivity.launcherPersonSend(ChatActivity.this, mContactId);
-                        } else {
+                        } else if (mRequestSessionVm.resultGroupInfo.getValue() != null) {
                             SendRedEnvelopesActivity.launcherGroupSend(ChatActivity.this, mContactId, "" + mRequestSessionVm.resultGroupInfo.getValue().getMemberCount());
                         }
                     } else {
@@ -1409,7 +1409,7 @@ public class ChatActivity extends BaseActivity {
                                     //开通钱包
                                     if (mSessionType == ChatActivity.CHAT_SINGLE_CHAT_YPE) {
                                         iuci.startMyPayPwdInputActivity(ChatActivity.this, mSessionType, mContactId, null);
-                                    } else {
+                                    } else if (mRequestSessionVm.resultGroupInfo.getValue() != null) {
                                         iuci.startMyPayPwdInputActivity(ChatActivity.this, mSessionType, mContactId,
                                                 "" + mRequestSessionVm.resultGroupInfo.getValue().getMemberCount());
                                     }
