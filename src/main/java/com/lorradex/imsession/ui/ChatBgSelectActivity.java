@@ -161,6 +161,7 @@ public class ChatBgSelectActivity extends BaseActivity {
 
         public void onClickSettingChatBg(Banner banner)
         {
+            if (bannerAdapter.getRealCount() == 0) return;
             // Maps the banner's looped item index to an index in the adapter's data.
             int poi = bannerAdapter.getRealPosition(banner.getCurrentItem());
             String url = bannerAdapter.getData(poi).getUrl();
