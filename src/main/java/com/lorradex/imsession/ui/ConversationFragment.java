@@ -92,6 +92,9 @@ public class ConversationFragment extends BaseFragment {
     private IUserCenterInterface mIUserCenterInterfaceImpl;
     private ICircleInterface mCircleInterfaceImpl;
     private PageMessenger mPageEventBus;
+    private Observer<String> mDeleteSessionObserver;
+    private Observer<ConversationInfo> mAddSessionObserver;
+    private Observer<ConversationInfo> mUpdateSessionObserver;
 
     public static ConversationFragment getInstance() {
         Bundle toMineArgs = new Bundle();
@@ -306,7 +309,7 @@ public class ConversationFragment extends BaseFragment {
             }
         });
         //删除会话列表
-        mGlobalShareVm.globalDeleteSessionIdList.observeForever(new Observer<String>() {
+        mGlobalShareVm.globalDeleteSessionIdList.observeForever(mDeleteSessionObserver = new Observer<String>() {
             @Override
             public void onChanged(String sessionId) {
                 List<MsgConversation> conversationList = mListadapter.getData();
@@ -334,7 +337,7 @@ public class ConversationFragment extends BaseFragment {
         });
 
 //        聊天信息变化
-        mGlobalShareVm.globalAddSession.observeForever(new Observer<ConversationInfo>() {
+        mGlobalShareVm.globalAddSession.observeForever(mAddSessionObserver = new Observer<ConversationInfo>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(ConversationInfo conversationInfo) {
@@ -352,7 +355,7 @@ public class ConversationFragment extends BaseFragment {
                 mListadapter.notifyDataSetChanged();
             }
         });
-        mGlobalShareVm.globalUpdateSession.observeForever(new Observer<ConversationInfo>() {
+        mGlobalShareVm.globalUpdateSession.observeForever(mUpdateSessionObserver = new Observer<ConversationInfo>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(ConversationInfo conversationInfo) {
@@ -582,6 +585,15 @@ public class ConversationFragment extends BaseFragment {
         } else {
             ToastUtils.showShort(R.string.session_scan_result_error);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view model outlives this view, so its observers go with the view they update.
+        mGlobalShareVm.globalDeleteSessionIdList.removeObserver(mDeleteSessionObserver);
+        mGlobalShareVm.globalAddSession.removeObserver(mAddSessionObserver);
+        mGlobalShareVm.globalUpdateSession.removeObserver(mUpdateSessionObserver);
+        super.onDestroyView();
     }
 
     @Override
