@@ -46,6 +46,8 @@ public class ChatSettingActivity extends BaseActivity {
     private GlobalShareVm mGlobalShareVm;
     private IContactsInterface contactsInterface;
     private IUserCenterInterface mUserCenterInterface;
+    private final Handler mHandler = new Handler();
+    private Observable.OnPropertyChangedCallback mReadInvokeCallback;
     /**
      * conversationId is used for pin, mute, clear and history search; contactsId for profile,
      * blacklist and read-destroy.
@@ -121,7 +123,7 @@ public class ChatSettingActivity extends BaseActivity {
             mPageVm.readInvokeMsgChecked.set(info.getIsDestroyMsg() == 1);
             // The callback is attached 500ms after the first value is set, so the initial set does
             // not send a request. Each new user info result adds another callback.
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     initObserver();
@@ -145,7 +147,7 @@ public class ChatSettingActivity extends BaseActivity {
         initReadInvokeObserver();
     }
     private void initReadInvokeObserver() {
-        mPageVm.readInvokeMsgChecked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mPageVm.readInvokeMsgChecked.addOnPropertyChangedCallback(mReadInvokeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Sends the switch's new value to the server.
@@ -282,5 +284,15 @@ public class ChatSettingActivity extends BaseActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The page state outlives a re-created page, so the callback goes with this one.
+        mHandler.removeCallbacksAndMessages(null);
+        if (mReadInvokeCallback != null) {
+            mPageVm.readInvokeMsgChecked.removeOnPropertyChangedCallback(mReadInvokeCallback);
+        }
+        super.onDestroy();
     }
 }

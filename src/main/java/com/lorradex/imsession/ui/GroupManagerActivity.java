@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.util.Pair;
 import android.view.View;
 
 import androidx.databinding.Observable;
@@ -22,6 +23,9 @@ import com.lorradex.imsession.request.RequestGroupManagerVm;
 
 import io.openim.android.sdk.models.GroupInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class GroupManagerActivity extends BaseActivity {
 
 
@@ -30,6 +34,8 @@ public class GroupManagerActivity extends BaseActivity {
     private PageMessenger mPageEventBus;
     private RequestGroupManagerVm mRequestVm;
     private boolean isGroupOwner = false;
+    private final Handler mHandler = new Handler();
+    private final List<Pair<Observable, Observable.OnPropertyChangedCallback>> mStateCallbacks = new ArrayList<>();
 
     public static void launcher(Context context, String groupId, boolean isGroupOwner) {
         Intent intent = new Intent(context, GroupManagerActivity.class);
@@ -84,7 +90,7 @@ public class GroupManagerActivity extends BaseActivity {
                 // The change callbacks are attached 500 ms after the switches are filled in, so
                 // setting the loaded values does not send them straight back to the server as
                 // edits.
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initObservers();
@@ -100,7 +106,7 @@ public class GroupManagerActivity extends BaseActivity {
      */
     private void initObservers() {
 
-        groupManagerPageVm.isMute.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addStateCallback(groupManagerPageVm.isMute, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Log.d(TAG, "onPropertyChanged: " + propertyId);
@@ -108,7 +114,7 @@ public class GroupManagerActivity extends BaseActivity {
             }
         });
 
-        groupManagerPageVm.isPublicGroup.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addStateCallback(groupManagerPageVm.isPublicGroup, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Log.d(TAG, "isPublicGroup: " + groupManagerPageVm.isPublicGroup.get());
@@ -116,31 +122,46 @@ public class GroupManagerActivity extends BaseActivity {
             }
         });
 
-        groupManagerPageVm.isApplyJoinGroup.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addStateCallback(groupManagerPageVm.isApplyJoinGroup, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mRequestVm.requestChangeGroupSetting(mGroupId, "needVerification", groupManagerPageVm.isApplyJoinGroup.get() ? 1 : 0);
             }
         });
-        groupManagerPageVm.isPrivateChat.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addStateCallback(groupManagerPageVm.isPrivateChat, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mRequestVm.requestChangeGroupSetting(mGroupId, "allowPrivateChat", groupManagerPageVm.isPrivateChat.get() ? 1 : 0);
             }
         });
-        groupManagerPageVm.isRealVerfily.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addStateCallback(groupManagerPageVm.isRealVerfily, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mRequestVm.requestChangeGroupSetting(mGroupId, "isReal", groupManagerPageVm.isRealVerfily.get() ? 1 : 0);
             }
         });
-        groupManagerPageVm.isPublicAddFriends.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addStateCallback(groupManagerPageVm.isPublicAddFriends, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mRequestVm.requestChangeGroupSetting(mGroupId, "applyMemberFriend", groupManagerPageVm.isPublicAddFriends.get() ? 1 : 0);
             }
         });
 
+    }
+
+    private void addStateCallback(Observable state, Observable.OnPropertyChangedCallback callback) {
+        state.addOnPropertyChangedCallback(callback);
+        mStateCallbacks.add(new Pair<>(state, callback));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        for (Pair<Observable, Observable.OnPropertyChangedCallback> entry : mStateCallbacks) {
+            entry.first.removeOnPropertyChangedCallback(entry.second);
+        }
+        mStateCallbacks.clear();
+        super.onDestroy();
     }
 
     @Override
