@@ -51,7 +51,7 @@ public class MediaHistoryAdapter extends BaseSectionQuickAdapter<MediaSection, B
             imgUrl = imData.getVideoElem().getVideoUrl();
 
         }
-        GlideUtils.loadMediaImage((ImageView) helper.getView(R.id.item_img_video_iv), imgUrl);
+        GlideUtils.loadMediaImage((ImageView) helper.getView(R.id.item_img_video_iv), imData.getContentType() == 102 ? imgUrl : imData.getVideoElem().getSnapshotUrl());
         // The preview list always holds exactly this one URL, so index 0 opens it directly.
         helper.getView(R.id.item_img_video_iv).setOnClickListener(v -> {
             ArrayList<String> list = new ArrayList<>();

@@ -23,7 +23,7 @@ public class ItemCommVideoProvider extends ItemComImageProvider {
     public void bindImageContent(ItemCommonImgVideoProviderBinding binding,Message item) {
         // The player icon is set visible here; the parent image binding never touches it.
         binding.commonImgVideoProviderImgVideoPlayer.setVisibility(View.VISIBLE);
-        String imgUrl = item.getVideoElem().getVideoUrl();
+        String imgUrl = item.getVideoElem().getSnapshotUrl();
         float height = item.getVideoElem().getSnapshotHeight();
         float width = item.getVideoElem().getSnapshotWidth();
         // The same square fallback as for pictures keeps the ratio string valid when the snapshot

@@ -128,9 +128,7 @@ public class QuoteMsgProvider extends TextViewProvider {
             binding.itemChatQuoteImgQuoteImage.setVisibility(View.VISIBLE);
             binding.itemChatQuoteImgQuoteVideoIcon.setVisibility(View.VISIBLE);
             VideoElem videoElem = item.getVideoElem();
-            // The video URL itself is handed to the image loader as the preview source, not a
-            // snapshot URL.
-            GlideUtils.loadMediaImage(binding.itemChatQuoteImgQuoteImage, videoElem.getVideoUrl());
+            GlideUtils.loadMediaImage(binding.itemChatQuoteImgQuoteImage, videoElem.getSnapshotUrl());
         } else if (item.getContentType() == 105) {
             //文件
             binding.itemChatQuoteImgQuoteFileName.setVisibility(View.VISIBLE);
