@@ -10,6 +10,7 @@ public class VideoElem {
     public String getVideoPath() { return videoPath; }
     public String getVideoUrl() { return videoUrl; }
     public long getDuration() { return duration; }
+    public long getVideoSize() { return videoSize; }
     public String getSnapshotPath() { return snapshotPath; }
     public String getSnapshotUrl() { return snapshotUrl; }
     public int getSnapshotWidth() { return snapshotWidth; }

@@ -45,8 +45,8 @@ public class ItemGroupFileProvider extends ItemComFileProvider {
 
             GlideUtils.loadMediaImage(mBinding.itemSearchHistoryFileFileIv, snapshotUrl);
             mBinding.itemSearchHistoryFileFileNameTv.setText(name);
-            // The size field shows the duration passed through bytes2kb.
-            mBinding.itemSearchHistoryFileFileSizeTv.setText(ByteUtil.bytes2kb(videoElem.getDuration()));
+            // The size field shows the video size passed through bytes2kb.
+            mBinding.itemSearchHistoryFileFileSizeTv.setText(ByteUtil.bytes2kb(videoElem.getVideoSize()));
             mBinding.itemSearchHistoryFileFilePlayer.setVisibility(View.VISIBLE);
         }
     }
