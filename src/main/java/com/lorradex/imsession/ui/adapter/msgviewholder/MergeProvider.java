@@ -64,17 +64,15 @@ public class MergeProvider extends XyChatBaseProvider {
         }
         include.itemChatMergeIncludeTitleTv.setText(mergeElem.getTitle());
         List<String> abstractList = mergeElem.getAbstractList();
-        // Empty abstract entries are skipped rather than clearing the line, so earlier text can
-        // remain.
-        if (!TextUtils.isEmpty(abstractList.get(0))) {
-            include.itemChatMergeIncludeContentTv1.setText(abstractList.get(0));
-        }
+        // Each line is set on every bind, so empty entries clear the line instead of keeping
+        // earlier text.
+        include.itemChatMergeIncludeContentTv1.setText(TextUtils.isEmpty(abstractList.get(0)) ? "" : abstractList.get(0));
         // A second line is read only when the list has more than one entry, avoiding an index
         // error.
-        if (abstractList.size() > 1) {
-            if (!TextUtils.isEmpty(abstractList.get(1))) {
-                include.itemChatMergeIncludeContentTv2.setText(abstractList.get(1));
-            }
+        if (abstractList.size() > 1 && !TextUtils.isEmpty(abstractList.get(1))) {
+            include.itemChatMergeIncludeContentTv2.setText(abstractList.get(1));
+        } else {
+            include.itemChatMergeIncludeContentTv2.setText("");
         }
     }
 
