@@ -33,6 +33,7 @@ public class NoticeProvider extends XyChatBaseProvider {
         // Content type 2101 sent by the current user shows the revoke tip with "you" instead of
         // the server text.
         if (data.getContentType() == 2101 && mUserId.equals(data.getSendID())) { // 撤回消息，我撤回
+            helper.itemView.setVisibility(View.VISIBLE);
             inflatedView.setText(String.format(BaseApp.inst().getString(io.openim.android.sdk.R.string.core_revoke_tips), BaseApp.inst().getString(R.string.session_you)));
         } else if (data.getNotificationElem() != null) {
             if (TextUtils.isEmpty(data.getNotificationElem().getDefaultTips())) {
