@@ -190,12 +190,12 @@ public class ChatMsgHelper {
 
             } else if (message.getContentType() == 107) {
                 MergeMessageDetailsActivity.launcher(context, message);
-            } else if (message.getContentType() == 101 && message.getMsgExpand().isDestroyMsg()) {
+            } else if (message.getContentType() == 101 && message.getMsgExpand() != null && message.getMsgExpand().isDestroyMsg()) {
                 //阅后即焚文本详情
                 ReadInvokeMsgDetailsActivity.launchTxtDetails(context, message.getTextElem().getContent());
 
 
-            } else if (message.getContentType() == 103 && message.getMsgExpand().isDestroyMsg()) {
+            } else if (message.getContentType() == 103 && message.getMsgExpand() != null && message.getMsgExpand().isDestroyMsg()) {
                 //阅后即焚语音详情
                 ReadInvokeMsgDetailsActivity.launchVoiceDetails(context, message.getSoundElem().getSourceUrl());
 

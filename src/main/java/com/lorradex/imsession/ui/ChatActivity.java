@@ -379,7 +379,7 @@ public class ChatActivity extends BaseActivity {
                 int indexOf = mAdapter.getData().indexOf(message);
                 // Only a received read-once voice message is deleted when playback ends; a message
                 // sent by this user is kept.
-                if (indexOf != -1 && message.getMsgExpand().isDestroyMsg() && !message.getSendID().equals(mSelfUserId)) {//阅后即焚 并且不是自己的
+                if (indexOf != -1 && message.getMsgExpand() != null && message.getMsgExpand().isDestroyMsg() && !message.getSendID().equals(mSelfUserId)) {//阅后即焚 并且不是自己的
                     delReadInvokeLogic(indexOf);
                 }
             }
@@ -422,7 +422,7 @@ public class ChatActivity extends BaseActivity {
         Message message = mAdapter.getData().get(position);
         // Only a read-once message that can be revoked on read and was sent by someone else is
         // deleted from the local list and the server.
-        if (message.getMsgExpand().isDestroyMsg() && ChatMsgHelper.isCanReadInvoke(message) && !message.getSendID().equals(mSelfUserId)) {
+        if (message.getMsgExpand() != null && message.getMsgExpand().isDestroyMsg() && ChatMsgHelper.isCanReadInvoke(message) && !message.getSendID().equals(mSelfUserId)) {
             mRequestSessionVm.delMsgFromLocalAndSer(mSessionId, message, position);
         }
     }

@@ -29,7 +29,7 @@ public class AtMessageProvider extends TextViewProvider {
         }
 
         // A destroy message goes to delReadInvokeMsg instead, so the at-text is never set for it.
-        if (message.getMsgExpand().isDestroyMsg()) {
+        if (message.getMsgExpand() != null && message.getMsgExpand().isDestroyMsg()) {
             delReadInvokeMsg(binding, message);
         } else if (message.getAtTextElem() != null) {
             binding.itemChatTxtLeftContent.setText(message.getAtTextElem().getText());

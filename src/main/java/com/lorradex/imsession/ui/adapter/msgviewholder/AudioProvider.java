@@ -59,7 +59,7 @@ public class AudioProvider extends XyChatBaseProvider {
 
         // Destroy messages get no click listener, so they cannot be played from the left side; a
         // recycled view may keep an earlier listener.
-        if (!data.getMsgExpand().isDestroyMsg()) {
+        if (data.getMsgExpand() == null || !data.getMsgExpand().isDestroyMsg()) {
             // 点击消息发送事件 入口
             bind.itemChatVoiceLeftContent.setOnClickListener(new OnDedrepClickListener() {
                 @Override

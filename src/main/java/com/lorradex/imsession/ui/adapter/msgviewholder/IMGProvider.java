@@ -65,7 +65,7 @@ public class IMGProvider extends XyChatBaseProvider {
         GlideUtils.loadContacts(bind.itemChatImageLeftAvatar, message.getSenderFaceUrl());
 
         // 消息正文图片
-        if (message.getMsgExpand().isDestroyMsg()) {
+        if (message.getMsgExpand() != null && message.getMsgExpand().isDestroyMsg()) {
             GlideUtils.loadMaskMediaImg(bind.itemChatImageLeftContent, sourcePicture);
         } else {
             GlideUtils.loadMediaImage(bind.itemChatImageLeftContent, sourcePicture);

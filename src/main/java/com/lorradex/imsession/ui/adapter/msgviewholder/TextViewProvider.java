@@ -42,8 +42,8 @@ public class TextViewProvider extends XyChatBaseProvider {
         } else {
             binding.itemChatTxtLeftNickName.setVisibility(View.GONE);
         }
-        // getMsgExpand is called without a null check here, unlike the base read-invoke logic.
-        if (item.getMsgExpand().isDestroyMsg()) {
+        // A message without expansion data is shown as ordinary text.
+        if (item.getMsgExpand() != null && item.getMsgExpand().isDestroyMsg()) {
             //阅后即焚
             delReadInvokeMsg(binding, item);
         } else {
