@@ -30,7 +30,7 @@ public class VideoProvider extends IMGProvider {
         binding.itemChatImageLeftVideoPlay.setVisibility(View.VISIBLE);
         binding.itemChatImageLeftContent.setLayoutParams(getVideoParams(binding.itemChatImageLeftContent.getLayoutParams(), item.getVideoElem()));
         // Burn-after-reading videos show a masked snapshot.
-        if (item.getMsgExpand().isDestroyMsg()) {
+        if (item.getMsgExpand() != null && item.getMsgExpand().isDestroyMsg()) {
             //阅后即焚
             GlideUtils.loadMaskMediaImg(binding.itemChatImageLeftContent, item.getVideoElem().getSnapshotUrl());
         } else {
