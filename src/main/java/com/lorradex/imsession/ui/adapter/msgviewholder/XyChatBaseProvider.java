@@ -206,13 +206,14 @@ public abstract class XyChatBaseProvider extends BaseItemProvider<Message> {
      */
     private void doTimeLogic(TextView timeTv, Message item, BaseViewHolder baseViewHolder) {
         int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
-        // This cast assumes MessageListAdapter, unlike doItemCheckedLogic, which checks first.
-        MessageListAdapter bindingAdapter = (MessageListAdapter) baseViewHolder.getBindingAdapter();
+        // Rows in other adapters have no previous row to compare with, so they always show the time.
+        MessageListAdapter bindingAdapter = baseViewHolder.getBindingAdapter() instanceof MessageListAdapter
+                ? (MessageListAdapter) baseViewHolder.getBindingAdapter() : null;
         long curMessageTime = item.getSendTime();
         // The first row always shows its time; later rows show it only when the gap to the
         // previous row is more than 5 minutes (300000 ms), assuming send times are in
         // milliseconds.
-        if (bindingAdapterPosition > 0) {
+        if (bindingAdapterPosition > 0 && bindingAdapter != null) {
             long beforeMessageTime = bindingAdapter.getData().get(bindingAdapterPosition - 1).getSendTime();
             // Show the time when more than 5 minutes passed since the previous message
             if (curMessageTime - beforeMessageTime > 5 * 60 * 1000) {
