@@ -52,6 +52,7 @@ public class CollectFragment extends Fragment {
 
     /** Called by the strategy when a page failed. */
     public void onLoadFailed() {
+        if (mPage > 1) mPage--;
         mBinding.fragmentCollectLoading.loadSuccess();
         mBinding.fragmentCollectRefresh.finishRefresh(false);
         mBinding.fragmentCollectRefresh.finishLoadMore(false);
