@@ -264,6 +264,13 @@ public class MemberListChooseFragment extends Fragment implements IMemberListInt
         if (params.isShowLetter) {
             sortListWithFirstLetter(mMemberList);
         }
+        mLastCheckPoi = -1;
+        for (int i = 0; i < mMemberList.size(); i++) {
+            if (mMemberList.get(i).isChecked()) {
+                mLastCheckPoi = i;
+                break;
+            }
+        }
 
         mListAdapter.setList(mMemberList);
         // Any call to setData, even with an empty list, hides the loading view.
