@@ -111,6 +111,10 @@ public class SearchActivity extends BaseActivity {
         mConversionId = getIntent().getStringExtra("intent_data_conversation_id") ;
         mSearchKey = getIntent().getStringExtra("intent_data_search_key");
         addNavigationView();
+        // A page re-created with its view model kept builds its own header before the first bind.
+        if(mPageVm.headerView.get() != null){
+            addGroupHeader();
+        }
     }
 
     @Override
@@ -189,9 +193,8 @@ public class SearchActivity extends BaseActivity {
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
                 if(!TextUtils.isEmpty(s)){
-                    // Each keystroke starts a new request and replies are appended without
-                    // checking the current key, so a slow reply for older text can add rows after
-                    // newer ones.
+                    // Each keystroke starts a new request; replies for an older key or another
+                    // tab are dropped.
                     search(s);
                 }
             }
@@ -223,6 +226,8 @@ public class SearchActivity extends BaseActivity {
      * 请求查询群聊
      */
     private void searchGroup(CharSequence keyWord){
+        final String key = keyWord.toString();
+        final int type = mPageVm.searchType.get();
         mRequestSearch.requestSearchGroup(keyWord.toString(),new OnBase<List<GroupInfo>>(){
 
             @Override
@@ -233,6 +238,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onSuccess(List<GroupInfo> data) {
                 //成功显示
+                if(!isCurrentSearch(key,type)){
+                    return;
+                }
                 List<ConvertSearchBean> dataList = ConvertSearchBean.convert(data);
                 mAdapter.getData().addAll(dataList);
                 mAdapter.notifyDataSetChanged();
@@ -289,9 +297,18 @@ public class SearchActivity extends BaseActivity {
     }
 
     /**
+     * Whether a reply for this key and tab still matches the search box and the selected tab.
+     */
+    private boolean isCurrentSearch(String key,int type){
+        return key.equals(mSearchKey) && mPageVm.searchType.get() == type;
+    }
+
+    /**
      * 查询联系人
      */
     private void searchContact(CharSequence keyWord){
+        final String key = keyWord.toString();
+        final int type = mPageVm.searchType.get();
         mRequestSearch.requestSearchContact(keyWord.toString(),new OnBase<List<LocalFriendInfo>>(){
 
             @Override
@@ -302,6 +319,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onSuccess(List<LocalFriendInfo> data) {
                 //成功显示
+                if(!isCurrentSearch(key,type)){
+                    return;
+                }
                 List<ConvertSearchBean> dataList = ConvertSearchBean.convertFriend(data);
                 mAdapter.getData().addAll(dataList);
                 mAdapter.notifyDataSetChanged();
@@ -310,6 +330,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void searchHistory(String conversionId,String keyWord){
+        final int type = mPageVm.searchType.get();
         mRequestSearch.requestSearchChatHistory(conversionId,keyWord,new OnBase<SearchResult>(){
 
             @Override
@@ -320,6 +341,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onSuccess(SearchResult data) {
                 //成功显示
+                if(!isCurrentSearch(keyWord,type)){
+                    return;
+                }
                 delSearchHistoryResult(data);
             }
         });
