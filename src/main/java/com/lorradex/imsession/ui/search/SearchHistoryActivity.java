@@ -46,7 +46,7 @@ public class SearchHistoryActivity extends BaseActivity {
 
     private String mSessionId;
     private String mTextChangeKey;
-    private int mPage;
+    private int mPage = 1;
 
     /**
      * The extra key must match the one read in onCreate, otherwise the page toasts and closes.
@@ -106,10 +106,12 @@ public class SearchHistoryActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Message message = mAdapter.getData().get(position);
                 String content = "";
-                // Only content types 101 and 114 yield text. Any other type opens the details page
+                // Only content types 101, 106 and 114 yield text. Any other type opens the details page
                 // with an empty string.
                 if (message.getContentType() == 101) {
                     content = message.getTextElem().getContent();
+                } else if (message.getContentType() == 106) {
+                    content = message.getAtTextElem().getText();
                 } else if (message.getContentType() == 114) {
                     content = message.getQuoteElem().getText();
                 }
@@ -176,8 +178,9 @@ public class SearchHistoryActivity extends BaseActivity {
                     reset();
                     return;
                 }
-                // mPage is not reset when the text changes, only when it becomes empty. A new
-                // query typed straight over an old one keeps the previous page number.
+                // mPage is reset whenever the text changes, so a new query typed straight over an
+                // old one starts from the first page.
+                mPage = 1;
                 mRequestVm.searchLocalMessages(mSessionId, charSequence.toString(), mPage);
             }
 
