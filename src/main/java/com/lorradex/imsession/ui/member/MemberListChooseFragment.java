@@ -44,9 +44,10 @@ public class MemberListChooseFragment extends Fragment implements IMemberListInt
     private boolean mIsFragmentVisibleFirst = true;
 
     /**
-     * Private so that instances are made through Builder, which always sets the params argument.
+     * Public so the framework can re-create the fragment; code makes instances through Builder,
+     * which always sets the params argument.
      */
-    private MemberListChooseFragment() {
+    public MemberListChooseFragment() {
 
     }
 

@@ -75,10 +75,10 @@ public class SearchMemberDialog extends DialogFragment {
     }
 
     /**
-     * Instances come only from newInstance so the arguments bundle is always set. A private
-     * constructor leaves the framework unable to re-create this fragment after process death.
+     * Code creates instances through newInstance so the arguments bundle is always set; the
+     * framework uses this public constructor to re-create the dialog.
      */
-    private SearchMemberDialog() {
+    public SearchMemberDialog() {
     }
 
     @Override
@@ -191,11 +191,14 @@ public class SearchMemberDialog extends DialogFragment {
      * 搜索群成员
      */
     private void searchMember(CharSequence charSequence) {
-        // Every keystroke starts a request. Responses may come back out of order, and the last one
-        // to arrive wins the list.
-        mRequestVm.requestSearchGroupMember(mGroupId, charSequence.toString(), new RequestCallBack<List<MemberListAdapter.MemberListBean>>() {
+        // Every keystroke starts a request; a reply for text no longer in the box is dropped.
+        final String key = charSequence.toString();
+        mRequestVm.requestSearchGroupMember(mGroupId, key, new RequestCallBack<List<MemberListAdapter.MemberListBean>>() {
             @Override
             public void onSuccess(List<MemberListAdapter.MemberListBean> data) {
+                if (!key.equals(mBinding.searchMemberEt.getText().toString())) {
+                    return;
+                }
                 mMemberFragment.updateData(data);
             }
 
