@@ -64,7 +64,7 @@ public class TabPageBindingAdapter{
     }
 
 
-    @BindingAdapter(value = {"setTabLayoutMediator","setViewpage2Listener"},requireAll = true)
+    @BindingAdapter(value = {"setTabLayoutMediator","setTabLayout","setViewpage2Listener"},requireAll = true)
     public static void setTabLayoutMediator(ViewPager2 viewPager2,
                                             FragmentStateAdapter fragmentStateAdapter,
                                             TabLayout tabLayout,
