@@ -204,7 +204,8 @@ public class ChatInputBottom extends LinearLayout {
                     }
                 }
             } catch (Exception e) {
-
+                Log.e(TAG, "fileLauncher: ", e);
+                ToastUtils.showShort("文件读取失败");
             }
 
         });
