@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -119,6 +120,11 @@ public class ChatInputLayout extends FrameLayout {
 
         mFragmentManager = ((AppCompatActivity) getContext()).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment.getId() == mBinding.chatInputExpandContainer.getId()) {
+                fragmentTransaction.remove(fragment);
+            }
+        }
 
         // 功能拓展面板 + 表情面板
         fragmentTransaction.add(mBinding.chatInputExpandContainer.getId(), mExpandFragmnet);
@@ -208,10 +214,11 @@ public class ChatInputLayout extends FrameLayout {
         mBinding.chatInputVoiceIv.setOnClickListener(new OnDedrepClickListener() {
             @Override
             public void click(View v) {
-                // With neither the panel container nor the keyboard showing, this leaves voice
-                // mode and brings up the keyboard; otherwise it closes whichever is open and
-                // enters voice mode.
-                if (mBinding.chatInputExpandContainer.getVisibility() != View.VISIBLE
+                // In voice mode, with neither the panel container nor the keyboard showing, this
+                // leaves voice mode and brings up the keyboard; otherwise it closes whichever is
+                // open and enters voice mode.
+                if (mBinding.chatInputBottomVoiceTv.getVisibility() == View.VISIBLE
+                        && mBinding.chatInputExpandContainer.getVisibility() != View.VISIBLE
                         && !KeyboardUtils.isSoftInputVisible((Activity) getContext())) {
                     KeyboardUtils.showSoftInput(mBinding.chatInputBottomEt);
                     mBinding.chatInputBottomVoiceTv.setVisibility(View.GONE);
@@ -220,7 +227,7 @@ public class ChatInputLayout extends FrameLayout {
                     if (mBinding.chatInputExpandContainer.getVisibility() == View.VISIBLE) {
                         // 表情面板/功能拓展面板显示中, 隐藏占位框
                         mBinding.chatInputExpandContainer.setHide();
-                    } else {
+                    } else if (KeyboardUtils.isSoftInputVisible((Activity) getContext())) {
                         // 键盘可见, 收起键盘且不显示占位框
                         mBinding.chatInputExpandContainer.requestExpandViewNotShow(true);
                         KeyboardUtils.hideSoftInput(mBinding.chatInputBottomEt);
