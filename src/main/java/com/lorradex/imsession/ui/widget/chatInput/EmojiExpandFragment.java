@@ -25,9 +25,9 @@ public class EmojiExpandFragment extends Fragment {
     }
 
     /**
-     * Private, so getInstance is the only way to create one in the shown code.
+     * Public no-argument constructor, required so the fragment can be recreated on restore.
      */
-    private EmojiExpandFragment() {
+    public EmojiExpandFragment() {
     }
 
     @Nullable
