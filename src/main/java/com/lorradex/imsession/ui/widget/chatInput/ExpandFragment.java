@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -49,10 +50,10 @@ public class ExpandFragment extends Fragment {
 
 
     /**
-     * Private constructor, so instances come only from getInstances(). No arguments are passed, so
-     * a recreated fragment depends only on its default state.
+     * Public and without arguments so the framework can re-create the fragment; code uses
+     * getInstances(). A re-created fragment has only its default state.
      */
-    private ExpandFragment() {
+    public ExpandFragment() {
 
     }
 
@@ -188,9 +189,7 @@ public class ExpandFragment extends Fragment {
                     if (data != null) {
                         Uri uri = data.getData();
                         if (uri != null) {
-                            // uri2File can fail for some content Uris. Any exception it throws
-                            // here is swallowed by the empty catch, so nothing is sent and nothing
-                            // is reported.
+                            // uri2File can fail for some content Uris; the catch below reports it.
                             String filePath = UriUtils.uri2File(uri).getAbsolutePath();
 
                             // Images and videos go through the same path as the gallery, as a
@@ -210,6 +209,7 @@ public class ExpandFragment extends Fragment {
                         }
                     }
                 } catch (Exception e) {
+                    ToastUtils.showShort(R.string.session_file_not_find);
                 }
             }
 
