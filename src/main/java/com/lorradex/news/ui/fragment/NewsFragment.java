@@ -79,10 +79,9 @@ public class NewsFragment extends BaseFragment {
                         // mTabs and mFragmentList are kept index-aligned; tab titles in
                         // onConfigureTab look up mTabs by the same position the pager uses.
                         mTabs = categoryListInfo.getList();
-                        // one child page per category
+                        // one child page per category, replacing the pages of an earlier response
+                        mFragmentList.clear();
                         for (int i=0;i<mTabs.size();i++){
-                            // Fragments are only appended, so a second successful response would
-                            // add duplicate pages after the first set.
                             mFragmentList.add(NewsChildFragment.getInstance(mTabs.get(i).getId()));
                         }
                         vpAdapter.notifyDataSetChanged();
