@@ -282,6 +282,9 @@ public class CirclesRequestVM extends Request {
                         // A failure publishes null and computes the status as zero items with the
                         // success flag false.
                         refreshStatu.setValue(RefreshUtils.getRefreshStatue(page, size, 0, false));
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

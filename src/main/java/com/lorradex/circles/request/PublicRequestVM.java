@@ -76,6 +76,9 @@ public class PublicRequestVM extends Request {
                         super.onError(t);
                         subscriptionList.setValue(null);
                         refreshStatu.setValue(RefreshUtils.getRefreshStatue(page, size, 0, false));
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

@@ -40,6 +40,9 @@ public class RequestFriendChooseInfo extends Request implements DefaultLifecycle
             public void onError(int i, String s) {
                 friendList.setValue(null);
                 refreshStatu.setValue(RefreshUtils.getRefreshStatue(page, size, 0, false));
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

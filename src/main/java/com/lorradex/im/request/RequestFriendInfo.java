@@ -193,6 +193,9 @@ public class RequestFriendInfo extends Request implements DefaultLifecycleObserv
                 // On failure the refresh state is computed as a failed load with zero items, so
                 // the list view can stop its loading indicator.
                 refreshStatu.setValue(RefreshUtils.getRefreshStatue(page, size, 0, false));
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

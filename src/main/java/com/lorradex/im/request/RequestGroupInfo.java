@@ -202,6 +202,9 @@ public class RequestGroupInfo extends Request implements DefaultLifecycleObserve
             public void onError(int code, String error) {
                 groupApplyList.setValue(null);
                 refreshStatu.setValue(RefreshUtils.getRefreshStatue(page, size, 0, false));
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -86,6 +86,9 @@ public class NewsRequestVM extends Request {
                         newsChildList.setValue(null);
                         refreshStatu.setValue(RefreshUtils.getRefreshStatue(page
                                 , size, 0, false));
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

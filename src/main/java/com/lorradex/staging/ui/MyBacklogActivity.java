@@ -86,6 +86,9 @@ public class MyBacklogActivity extends BaseActivity {
                 super.onError(e);
                 ToastUtils.showShort(e.getMessage());
                 mPageVm.refreshState.set(RefreshUtils.getRefreshStatue(page, size, 0, false));
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -93,6 +93,7 @@ public class ShareAppHistoryListActivity extends BaseListActivity {
             @Override
             public void onError(Throwable e) {
                 mPageVm.refreshState.set(RefreshUtils.getRefreshStatue(page, PAGE_SIZE, 0, false));
+                mPage = page - 1;
             }
         });
     }
