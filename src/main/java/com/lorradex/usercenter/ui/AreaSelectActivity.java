@@ -41,6 +41,7 @@ public class AreaSelectActivity extends BaseActivity {
      * updates the view.
      */
     private List<AreaPhoneBean> mListData = new ArrayList<>();
+    private List<AreaPhoneBean> mAllData = new ArrayList<>();
     private AreaSelectAdapter mAdapter;
 
     @Override
@@ -81,6 +82,8 @@ public class AreaSelectActivity extends BaseActivity {
         mRequestVm.getAreaSelectData(AreaSelectActivity.this, new RequestCallBack<List<AreaPhoneBean>>() {
             @Override
             public void onSuccess(List<AreaPhoneBean> data) {
+                mAllData.clear();
+                mAllData.addAll(data);
                 mListData.clear();
                 mListData.addAll(data);
                 mAdapter.notifyDataSetChanged();
@@ -177,17 +180,17 @@ public class AreaSelectActivity extends BaseActivity {
     }
 
     /**
-     * Filters in place over mListData, so each new key narrows the last result; typing "ch" then
-     * "c" searches only the "ch" matches until the text is cleared.
+     * Filters the full loaded list and writes the result into mListData in place, so each new key
+     * is matched against every entry.
      */
     @SuppressLint("NotifyDataSetChanged")
     private void filterContacts(String key){
         List<AreaPhoneBean> area = new ArrayList<>();
-        for(int i=0;i<mListData.size();i++){
+        for(int i=0;i<mAllData.size();i++){
             // Matches when the pinyin or first-letter field contains the key ignoring case, or
             // when the display name contains it with case respected.
-            if(isStrInString(mListData.get(i).name_py,key) || mListData.get(i).name.contains(key) || isStrInString(mListData.get(i).fisrtSpell,key)){
-                area.add(mListData.get(i));
+            if(isStrInString(mAllData.get(i).name_py,key) || mAllData.get(i).name.contains(key) || isStrInString(mAllData.get(i).fisrtSpell,key)){
+                area.add(mAllData.get(i));
             }
         }
         mListData.clear();
