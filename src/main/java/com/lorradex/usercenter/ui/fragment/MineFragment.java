@@ -171,17 +171,19 @@ public class MineFragment extends BaseFragment {
         // 是否实名认证
         public State<Boolean> isRealName = new State<>(defaultIsReal());
         /**
-         * Unlike the text defaults, this has no null guard on the login info or on the parsed
-         * options. Construction therefore assumes a logged-in user with non-null options JSON.
+         * Like the text defaults, this falls back to false when no one is logged in or the
+         * options JSON yields no bean.
          */
         private Boolean defaultIsReal() {
-            UserOptionsBean userOptionsBean = GsonUtils.fromJson(LoginManager.getInstance().getLoginInfo().getOptions(), UserOptionsBean.class);
-            return userOptionsBean.getIsReal() == 1;
+            UserInfo loginInfo = LoginManager.getInstance().getLoginInfo();
+            UserOptionsBean userOptionsBean = loginInfo == null ? null : GsonUtils.fromJson(loginInfo.getOptions(), UserOptionsBean.class);
+            return userOptionsBean != null && userOptionsBean.getIsReal() == 1;
         }
         public State<Boolean> isOpenWallet = new State<>(defaultIsOpenWallet());
         private Boolean defaultIsOpenWallet() {
-            UserOptionsBean userOptionsBean = GsonUtils.fromJson(LoginManager.getInstance().getLoginInfo().getOptions(), UserOptionsBean.class);
-            return userOptionsBean.getIsOpenWallet() == 1;
+            UserInfo loginInfo = LoginManager.getInstance().getLoginInfo();
+            UserOptionsBean userOptionsBean = loginInfo == null ? null : GsonUtils.fromJson(loginInfo.getOptions(), UserOptionsBean.class);
+            return userOptionsBean != null && userOptionsBean.getIsOpenWallet() == 1;
         }
 
         public State<Boolean> isUpdateApk = new State<>(false); // 是否需要更新安装包
