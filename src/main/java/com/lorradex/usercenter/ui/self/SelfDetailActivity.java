@@ -45,6 +45,11 @@ public class SelfDetailActivity extends BaseActivity {
     WaitDialog waitDialog;
 
     /**
+     * The signature as stored on the server; empty when the user has none.
+     */
+    private String userSign = "";
+
+    /**
      * Counts taps on the ID field. It is never reset except on reaching 5, so taps spread over
      * time still add up.
      */
@@ -72,8 +77,9 @@ public class SelfDetailActivity extends BaseActivity {
                 // Gender 1 shows the man icon; every other value shows the female icon.
                 state.sexImg.set(userInfo.getGender() ==1? R.drawable.icon_man:R.drawable.icon_female);
                 state.ID.set(userInfo.getCode());
-                // An empty signature is shown as the default text. That text then sits in signTxt
-                // and is sent back as the real signature on the next update.
+                // An empty signature is shown as the default text. Updates send userSign, which
+                // holds the stored signature rather than that text.
+                userSign = TextUtils.isEmpty(userInfo.getMessage()) ? "" : userInfo.getMessage();
                 state.signTxt.set(TextUtils.isEmpty(userInfo.getMessage())? getString(com.lorradex.usercenter.R.string.uc_txt_user_sign_default):userInfo.getMessage());
                 state.phone.set(userInfo.getPhone());
 
@@ -151,7 +157,7 @@ public class SelfDetailActivity extends BaseActivity {
          */
         public void goUserSignChange() {
             PopupInputCard inputCard = new PopupInputCard(SelfDetailActivity.this);
-            inputCard.setContent(state.signTxt.get());
+            inputCard.setContent(userSign);
             inputCard.setMaxLimit(50);
             inputCard.setTitle(getString(com.lorradex.usercenter.R.string.uc_txt_popupinputcard_signture));
             inputCard.setDescription(getString(com.lorradex.usercenter.R.string.uc_match_sign_des));
@@ -195,9 +201,9 @@ public class SelfDetailActivity extends BaseActivity {
         // The dialog is dismissed only inside the observer. If the LiveData never emits, it stays
         // on screen.
         waitDialog.show();
-        // The avatar, gender and signature are read from the state at call time, so this request
+        // The avatar, gender and signature are read at call time, so this request
         // also resends whatever those fields currently hold.
-        request.upUserNickname(nickname, state.avaterUrl.get(), state.sex.get(),state.signTxt.get())
+        request.upUserNickname(nickname, state.avaterUrl.get(), state.sex.get(),userSign)
                 .observe(SelfDetailActivity.this,ret ->{
                     waitDialog.dismiss();
 
@@ -215,7 +221,7 @@ public class SelfDetailActivity extends BaseActivity {
      */
     private void updateAvater(String urlString) {
         waitDialog.show();
-        request.upUserNickname(state.nickName.get(), urlString, state.sex.get(),state.signTxt.get())
+        request.upUserNickname(state.nickName.get(), urlString, state.sex.get(),userSign)
                 .observe(SelfDetailActivity.this,ret ->{
                     waitDialog.dismiss();
 
@@ -240,6 +246,7 @@ public class SelfDetailActivity extends BaseActivity {
                     waitDialog.dismiss();
 
                     if (ret) {
+                        userSign = sign;
                         state.signTxt.set(sign);
 
                     }
@@ -251,7 +258,7 @@ public class SelfDetailActivity extends BaseActivity {
      */
     private void updateUserGender(int gender) {
         waitDialog.show();
-        request.upUserNickname(state.nickName.get(), state.avaterUrl.get(), gender,state.signTxt.get() )
+        request.upUserNickname(state.nickName.get(), state.avaterUrl.get(), gender,userSign )
                 .observe(SelfDetailActivity.this,ret ->{
                     waitDialog.dismiss();
 
