@@ -118,6 +118,9 @@ public class MyWalletActivity extends BaseActivity {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (request.mPage > 1) {
+                    request.mPage -= 1;
+                }
             }
         });
     }
@@ -126,7 +129,7 @@ public class MyWalletActivity extends BaseActivity {
         public OnRefreshLoadMoreListener refresh = new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is incremented before the request and is not rolled back if the
+                // The page number is incremented before the request and is rolled back if the
                 // request fails.
                 request.mPage += 1;
                 loadData();
