@@ -149,9 +149,9 @@ public class SplashActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // With no server node chosen, the user is sent to pick one first. This path calls
-                // the user service without the null check used below.
-                if (ServerApiManager.getInstances().getServerNode() == null) {
+                // With no server node chosen, the user is sent to pick one first. This path needs
+                // the user service, as below.
+                if (ServerApiManager.getInstances().getServerNode() == null && mUserModelTransfer != null) {
                     mUserModelTransfer.startChooseServerNode(SplashActivity.this, true);
                     finish();
                     return;
