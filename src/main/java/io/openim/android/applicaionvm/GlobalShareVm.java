@@ -203,10 +203,9 @@ public class GlobalShareVm extends ViewModel {
             //删除会话
             for (String deleteInfo : msgList) {
                 Log.d(TAG, "onDeleteConversationdoodo: "+deleteInfo);
-                // Unlike the other callbacks, this uses postValue, which is safe from a background
-                // thread. If several ids arrive in one batch before the main thread runs,
-                // observers may see only the last id.
-                globalDeleteSessionIdList.postValue(deleteInfo);
+                // Like the other callbacks, this uses setValue, so every id in the batch reaches
+                // active observers in order.
+                globalDeleteSessionIdList.setValue(deleteInfo);
             }
         }
     };
@@ -215,11 +214,11 @@ public class GlobalShareVm extends ViewModel {
         public void onRecvNewMessage(Message msg) {
             //收到新消息
             Log.d(TAG, "onRecvNewMessage:收到新消息");
-            // The notification field is set before the type check, so type 113 messages still
-            // produce a notification even though they are not forwarded as new messages.
-            globalCreateNewNotification.setValue(msg);
+            // The notification field is set after the type check, so type 113 messages
+            // produce no notification and are not forwarded as new messages.
             //类型113的消息不转发
             if(msg.getContentType()==113) return;
+            globalCreateNewNotification.setValue(msg);
             globalReceiveNewMsg.setValue(msg);
         }
 
