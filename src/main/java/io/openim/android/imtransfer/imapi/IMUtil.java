@@ -490,7 +490,7 @@ public class IMUtil {
                 case 101:
                     // A burn-after-reading text is replaced by a fixed label so its content never
                     // appears in previews.
-                    content = msg.getMsgExpand().isDestroyMsg() ?
+                    content = msg.getMsgExpand() != null && msg.getMsgExpand().isDestroyMsg() ?
                         XYHelper.getString(R.string.core_read_skill) :
                         msg.getTextElem().getContent();
                     break;
