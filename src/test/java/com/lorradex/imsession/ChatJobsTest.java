@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Accounts;
@@ -155,6 +157,46 @@ public class ChatJobsTest {
         View carolMessages = toCarol.findViewById(R.id.chat_recyclerview);
         until(() -> find(carolMessages, "Bob:Lunch at one") != null, "the merged bubble shows the first text");
         assertNotNull(find(carolMessages, "Bob:At the usual place"));
+    }
+
+    /** A text sent with empty expansion data (as other clients send it) is previewed, shown and can be tapped. */
+    @Test
+    public void aTextWithoutExpansionDataIsPreviewedShownAndTapped() {
+        JsonObject elem = new JsonObject();
+        elem.addProperty("content", "Sent from my watch");
+        rig.call(bob, "msg/send", "message", OpenIMClient.obj("contentType", 101, "textElem", elem, "ex", ""),
+                "recvID", me.userId, "groupID", "");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ISessionInterfaceImpl().getSessionFragment()).commitNow();
+        until(() -> find(host.findViewById(R.id.recyclerView), "Sent from my watch") != null, "the conversation previews the text");
+
+        View messages = openChat(bob).findViewById(R.id.chat_recyclerview);
+        until(() -> find(messages, "Sent from my watch") != null, "the chat shows the text");
+        bubble(messages, "Sent from my watch").performClick();
+        idle();
+        assertNotNull(find(messages, "Sent from my watch"));
+    }
+
+    /** The voice key switches the input to voice, and the chat page survives being re-created with one set of panels. */
+    @Test
+    public void voiceKeySwitchesToVoiceAndTheChatSurvivesARotation() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatActivity.launcher(host, "", bob.userId, bob.nickname);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        idle();
+        controller.get().findViewById(R.id.chatInputVoiceIv).performClick();
+        idle();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.chat_input_bottom_voice_tv).getVisibility());
+
+        controller.recreate();
+        idle();
+        int panels = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.chatInputExpandContainer) panels++;
+        }
+        assertEquals("the function and emoji panels, once each", 2, panels);
     }
 
     /** A text to a user I blocked is refused, and the chat's notice is true for me, the one who blocked. */
