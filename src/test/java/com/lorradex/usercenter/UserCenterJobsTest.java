@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.lorradex.imsession.ui.ChatSettingActivity;
 import com.lorradex.usercenter.ui.UserCenterActivity;
+import com.lorradex.usercenter.ui.self.SelfDetailActivity;
 import com.lorradex.usercenter.ui.setting.AccountPolicySettingActivity;
 import com.norredor.im.LoggedInRig;
 
@@ -67,6 +68,19 @@ public class UserCenterJobsTest {
         ImageView icon = find((View) find(again, "Me").getParent(), ImageView.class);
         until(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == com.lorradex.common.R.drawable.icon_female,
                 "the name shows the female icon");
+    }
+
+    /** A user with no signature sees the default text, and changing the gender leaves the stored signature empty. */
+    @Test
+    public void genderChangedOnPersonalDetailsKeepsAnEmptySignature() {
+        rig.server.accounts().byId(rig.me.userId).gender = 1;
+        Activity details = start(SelfDetailActivity.class);
+        until(() -> find(details, details.getString(R.string.uc_txt_user_sign_default)) != null, "the details load");
+        ((View) find(details, details.getString(R.string.uc_txt_sex)).getParent()).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivFemale).performClick();
+        until(() -> rig.server.accounts().byId(rig.me.userId).gender == 0, "the server keeps female");
+        assertEquals("", rig.server.accounts().byId(rig.me.userId).message);
     }
 
     @Test
