@@ -129,6 +129,13 @@ public class SearchAndFavouritesTest {
         View found = history.findViewById(R.id.search_history_rv);
         until(() -> find(found, "first report") != null && find(found, "@Me second report") != null, "both texts are found");
         assertNull(find(found, "unrelated"));
+
+        // A new query replaces the rows of the one before; its @-message opens with its text.
+        ((EditText) history.findViewById(R.id.search_history_et)).setText("second");
+        until(() -> find(found, "@Me second report") != null && find(found, "first report") == null, "only the new query's row shows");
+        ((View) find(found, "@Me second report").getParent()).performClick();
+        Activity details = follow();
+        assertNotNull(find(details, "@Me second report"));
     }
 
     @Test
