@@ -142,14 +142,19 @@ public class SearchAndFavouritesTest {
     public void groupFilesListTheUploadedFile() {
         String team = team();
         Message sent = send(bob, "", team, 105, "fileElem", file("budget.xls", 4096));
-        // What the group chat's "upload" on that message does.
+        Message video = send(bob, "", team, 104, "videoElem",
+                OpenIMClient.obj("videoUrl", "http://localhost/clip.mp4", "snapshotUrl", "", "duration", 5, "videoSize", 2048));
+        // What the group chat's "upload" on those messages does.
         new RequestSessionVm().requestUploadGroupFile(sent);
+        new RequestSessionVm().requestUploadGroupFile(video);
 
         Activity settings = groupSettings(team);
         ((View) find(settings, settings.getString(R.string.session_group_file))).performClick();
         Activity files = follow();
         until(() -> find(files, "budget.xls") != null, "the group file is listed");
         assertNotNull(find((View) find(files, "budget.xls").getParent(), "Bob"));
+        until(() -> find(files, "clip.mp4") != null, "the group video is listed");
+        assertNotNull("the video shows its size", find((View) find(files, "clip.mp4").getParent(), "2.00KB"));
     }
 
     @Test
