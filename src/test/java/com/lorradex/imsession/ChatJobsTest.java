@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lorradex.common.ui.widget.PayPsdInputView;
 import com.lorradex.imsession.ui.ChatActivity;
+import com.lorradex.imsession.ui.ChatBgSelectActivity;
 import com.lorradex.usercenter.ui.wallet.MyWalletActivity;
 import com.norredor.im.LoggedInRig;
 
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Accounts;
 
@@ -197,6 +199,18 @@ public class ChatJobsTest {
             if (f.getId() == R.id.chatInputExpandContainer) panels++;
         }
         assertEquals("the function and emoji panels, once each", 2, panels);
+    }
+
+    /** With no backgrounds offered, "set as background" on the background page changes nothing. */
+    @Test
+    public void settingAChatBackgroundWhenNoneIsOfferedChangesNothing() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatBgSelectActivity.launcher(host, bob.userId, true);
+        Activity page = LoggedInRig.follow();
+        page.findViewById(R.id.chat_setting_bg_set_bt).performClick();
+        idle();
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(false, page.isFinishing());
     }
 
     /** A text to a user I blocked is refused, and the chat's notice is true for me, the one who blocked. */
