@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorradex.common.network.NetworkManager;
+import com.lorradex.common.ui.activity.PhotoActivity;
 import com.lorradex.imsession.api.SessionApi;
 import com.lorradex.imsession.request.RequestSessionVm;
 import com.lorradex.imsession.ui.GroupSettingActivity;
@@ -169,6 +170,8 @@ public class SearchAndFavouritesTest {
         ViewPager2 pages = find(favourites.getWindow().getDecorView(), ViewPager2.class);
         until(() -> rows(favourites) != null && rows(favourites).getChildCount() == 1, "the picture is listed");
         assertNotNull(find(rows(favourites), "Bob"));
+        rows(favourites).getChildAt(0).performClick();
+        assertEquals(PhotoActivity.class, follow().getClass());
 
         pages.setCurrentItem(1, false);
         until(() -> find(favourites, "contract.doc") != null, "the file is listed");
