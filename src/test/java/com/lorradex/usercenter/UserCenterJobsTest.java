@@ -13,11 +13,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.lorradex.imsession.ui.ChatSettingActivity;
+import com.lorradex.usercenter.ui.AreaSelectActivity;
 import com.lorradex.usercenter.ui.UserCenterActivity;
 import com.lorradex.usercenter.ui.self.SelfDetailActivity;
 import com.lorradex.usercenter.ui.setting.AccountPolicySettingActivity;
@@ -81,6 +85,20 @@ public class UserCenterJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ivFemale).performClick();
         until(() -> rig.server.accounts().byId(rig.me.userId).gender == 0, "the server keeps female");
         assertEquals("", rig.server.accounts().byId(rig.me.userId).message);
+    }
+
+    /** Editing the area search to a broader key lists every area that matches it again. */
+    @Test
+    public void areaSearchBroadenedAgainListsEveryMatch() {
+        Activity areas = start(AreaSelectActivity.class);
+        EditText search = find(areas.getWindow().getDecorView(), EditText.class);
+        RecyclerView list = find(areas.getWindow().getDecorView(), RecyclerView.class);
+        search.setText("zhongguoxianggang");
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        search.setText("zhongguo");
+        idle();
+        assertEquals("China, Hong Kong, Macao and Taiwan", 4, list.getAdapter().getItemCount());
     }
 
     @Test
