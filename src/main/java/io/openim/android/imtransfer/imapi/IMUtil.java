@@ -99,11 +99,10 @@ public class IMUtil {
      */
     public static Message buildExpandInfo(Message message) {
         try {
-            Object obj = message.getEx();
-            if (obj == null) {
-                obj = "";
+            String expand = message.getEx();
+            if (expand == null) {
+                expand = "";
             }
-            String expand = obj.toString();
             // setMsgExpand must happen before the message reaches getMsgParse, because the 101
             // text branch reads getMsgExpand().isDestroyMsg().
             MsgExpand msgExpand = GsonUtils.fromJson(expand, MsgExpand.class);
@@ -184,64 +183,64 @@ public class IMUtil {
             case 1509:
                 JoinKickedGroupNotification invitedMemberNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), JoinKickedGroupNotification.class);
-                StringBuilder str = new StringBuilder();
+                StringBuilder invitedNames = new StringBuilder();
                 for (GroupMembersInfo info : invitedMemberNotification.invitedUserList) {
-                    str.append(info.getNickname()).append(",");
+                    invitedNames.append(info.getNickname()).append(",");
                 }
                 // Each nickname is followed by a comma and the last character is cut off, so
                 // "A,B," becomes "A,B".
-                String content = str.substring(0, str.length() - 1);
-                String opName2 = XYHelper.getString(R.string.core_person);
+                String content = invitedNames.substring(0, invitedNames.length() - 1);
+                String inviterName = XYHelper.getString(R.string.core_person);
                 if (invitedMemberNotification.opUser != null) {
                     if (invitedMemberNotification.opUser.getRoleLevel() == 100) {
-                        opName2 = "【" + XYHelper.getString(R.string.core_lord) + "-" + invitedMemberNotification.opUser.getNickname() + "】";
+                        inviterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + invitedMemberNotification.opUser.getNickname() + "】";
                     } else if (invitedMemberNotification.opUser.getRoleLevel() == 60) {
-                        opName2 = "【" + XYHelper.getString(R.string.core_administrator) + "-" + invitedMemberNotification.opUser.getNickname() + "】";
+                        inviterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + invitedMemberNotification.opUser.getNickname() + "】";
                     } else {
-                        opName2 = invitedMemberNotification.opUser.getNickname();
+                        inviterName = invitedMemberNotification.opUser.getNickname();
                     }
                 }
-                tips = String.format(context.getString(R.string.core_invited_tips), opName2, content);
+                tips = String.format(context.getString(R.string.core_invited_tips), inviterName, content);
                 break;
             case 1508:
                 JoinKickedGroupNotification kickedMemberNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), JoinKickedGroupNotification.class);
-                String opName3 = XYHelper.getString(R.string.core_person);
+                String kickerName = XYHelper.getString(R.string.core_person);
                 if (kickedMemberNotification.opUser != null) {
                     if (kickedMemberNotification.opUser.getRoleLevel() == 100) {
-                        opName3 = "【" + XYHelper.getString(R.string.core_lord) + "-" + kickedMemberNotification.opUser.getNickname() + "】";
+                        kickerName = "【" + XYHelper.getString(R.string.core_lord) + "-" + kickedMemberNotification.opUser.getNickname() + "】";
                     } else if (kickedMemberNotification.opUser.getRoleLevel() == 60) {
-                        opName3 = "【" + XYHelper.getString(R.string.core_administrator) + "-" + kickedMemberNotification.opUser.getNickname() + "】";
+                        kickerName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + kickedMemberNotification.opUser.getNickname() + "】";
                     } else {
-                        opName3 = kickedMemberNotification.opUser.getNickname();
+                        kickerName = kickedMemberNotification.opUser.getNickname();
                     }
                 }
                 if (kickedMemberNotification.kickedUserList != null) {
-                    StringBuilder str1 = new StringBuilder();
+                    StringBuilder kickedNames = new StringBuilder();
                     for (GroupMembersInfo info : kickedMemberNotification.kickedUserList) {
-                        str1.append(info.getNickname()).append(",");
+                        kickedNames.append(info.getNickname()).append(",");
                     }
-                    String content1 = str1.substring(0, str1.length() - 1);
-                    tips = String.format(context.getString(R.string.core_kicked_group_tips), content1, opName3);
+                    String kickedMembers = kickedNames.substring(0, kickedNames.length() - 1);
+                    tips = String.format(context.getString(R.string.core_kicked_group_tips), kickedMembers, kickerName);
                 } else {//踢全员
                     // The tip is built by concatenation here, not from a format string.
-                    tips = XYHelper.getString(R.string.core_all_by) + opName3 + XYHelper.getString(R.string.core_remove_group);
+                    tips = XYHelper.getString(R.string.core_all_by) + kickerName + XYHelper.getString(R.string.core_remove_group);
                 }
                 break;
             case 1504:
                 QuitGroupNotification quitGroupNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), QuitGroupNotification.class);
-                String opName4 = XYHelper.getString(R.string.core_person);
+                String quitterName = XYHelper.getString(R.string.core_person);
                 if (quitGroupNotification.quitUser != null) {
                     if (quitGroupNotification.quitUser.getRoleLevel() == 100) {
-                        opName4 = "【" + XYHelper.getString(R.string.core_lord) + "-" + quitGroupNotification.quitUser.getNickname() + "】";
+                        quitterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + quitGroupNotification.quitUser.getNickname() + "】";
                     } else if (quitGroupNotification.quitUser.getRoleLevel() == 60) {
-                        opName4 = "【" + XYHelper.getString(R.string.core_administrator) + "-" + quitGroupNotification.quitUser.getNickname() + "】";
+                        quitterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + quitGroupNotification.quitUser.getNickname() + "】";
                     } else {
-                        opName4 = quitGroupNotification.quitUser.getNickname();
+                        quitterName = quitGroupNotification.quitUser.getNickname();
                     }
                 }
-                tips = String.format(context.getString(R.string.core_quit_group2), opName4);
+                tips = String.format(context.getString(R.string.core_quit_group2), quitterName);
                 break;
             case 1510:
                 EnterGroupNotification enterGroupNotification =
@@ -253,17 +252,17 @@ public class IMUtil {
             case 1511:
                 GroupNotification groupDismissedNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), GroupNotification.class);
-                String quitGroup = XYHelper.getString(R.string.core_person);
+                String dismisserName = XYHelper.getString(R.string.core_person);
                 if (groupDismissedNotification.opUser != null) {
                     if (groupDismissedNotification.opUser.getRoleLevel() == 100) {
-                        quitGroup = "【" + XYHelper.getString(R.string.core_lord) + "-" + groupDismissedNotification.opUser.getNickname() + "】";
+                        dismisserName = "【" + XYHelper.getString(R.string.core_lord) + "-" + groupDismissedNotification.opUser.getNickname() + "】";
                     } else if (groupDismissedNotification.opUser.getRoleLevel() == 60) {
-                        quitGroup = "【" + XYHelper.getString(R.string.core_administrator) + "-" + groupDismissedNotification.opUser.getNickname() + "】";
+                        dismisserName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + groupDismissedNotification.opUser.getNickname() + "】";
                     } else {
-                        quitGroup = groupDismissedNotification.opUser.getNickname();
+                        dismisserName = groupDismissedNotification.opUser.getNickname();
                     }
                 }
-                tips = String.format(context.getString(R.string.core_dismiss_group), quitGroup);
+                tips = String.format(context.getString(R.string.core_dismiss_group), dismisserName);
                 break;
             // Cases 1204, 1205, 2101 and 111 do not read the notification detail. They work even
             // when getNotificationElem() is null before the fallback below.
@@ -322,14 +321,14 @@ public class IMUtil {
                 MuteMemberNotification muteMemberNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(),
                     MuteMemberNotification.class);
-                String groupName = XYHelper.getString(R.string.core_person);
+                String muterName = XYHelper.getString(R.string.core_person);
                 if (muteMemberNotification.opUser != null) {
                     if (muteMemberNotification.opUser.getRoleLevel() == 100) {
-                        groupName = "【" + XYHelper.getString(R.string.core_lord) + "-" + muteMemberNotification.opUser.getNickname() + "】";
+                        muterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + muteMemberNotification.opUser.getNickname() + "】";
                     } else if (muteMemberNotification.opUser.getRoleLevel() == 60) {
-                        groupName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + muteMemberNotification.opUser.getNickname() + "】";
+                        muterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + muteMemberNotification.opUser.getNickname() + "】";
                     } else {
-                        groupName = muteMemberNotification.opUser.getNickname();
+                        muterName = muteMemberNotification.opUser.getNickname();
                     }
                 }
                 String mutedMember = XYHelper.getString(R.string.core_person);
@@ -344,68 +343,68 @@ public class IMUtil {
                 }
                 // The third format argument is passed as an empty string, so core_Muted_group must
                 // accept three arguments.
-                tips = String.format(context.getString(R.string.core_Muted_group), mutedMember, groupName, "");
+                tips = String.format(context.getString(R.string.core_Muted_group), mutedMember, muterName, "");
                 break;
             case 1513:
                 MuteMemberNotification unMuteMemberNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(),
                     MuteMemberNotification.class);
-                String groupName1 = XYHelper.getString(R.string.core_person);
+                String unmuterName = XYHelper.getString(R.string.core_person);
                 if (unMuteMemberNotification.opUser != null) {
                     if (unMuteMemberNotification.opUser.getRoleLevel() == 100) {
-                        groupName1 = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteMemberNotification.opUser.getNickname() + "】";
+                        unmuterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteMemberNotification.opUser.getNickname() + "】";
                     } else if (unMuteMemberNotification.opUser.getRoleLevel() == 60) {
-                        groupName1 = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteMemberNotification.opUser.getNickname() + "】";
+                        unmuterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteMemberNotification.opUser.getNickname() + "】";
                     } else {
-                        groupName1 = unMuteMemberNotification.opUser.getNickname();
+                        unmuterName = unMuteMemberNotification.opUser.getNickname();
                     }
                 }
-                String mutedMember1 = XYHelper.getString(R.string.core_person);
+                String unmutedMember = XYHelper.getString(R.string.core_person);
                 if (unMuteMemberNotification.mutedUser != null) {
                     if (unMuteMemberNotification.mutedUser.getRoleLevel() == 100) {
-                        mutedMember1 = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteMemberNotification.mutedUser.getNickname() + "】";
+                        unmutedMember = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteMemberNotification.mutedUser.getNickname() + "】";
                     } else if (unMuteMemberNotification.mutedUser.getRoleLevel() == 60) {
-                        mutedMember1 = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteMemberNotification.mutedUser.getNickname() + "】";
+                        unmutedMember = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteMemberNotification.mutedUser.getNickname() + "】";
                     } else {
-                        mutedMember1 = unMuteMemberNotification.mutedUser.getNickname();
+                        unmutedMember = unMuteMemberNotification.mutedUser.getNickname();
                     }
                 }
                 // The order of arguments is the muted member first, then the operator, as in the
                 // mute case.
-                tips = String.format(context.getString(R.string.core_cancel_muted), mutedMember1, groupName1);
+                tips = String.format(context.getString(R.string.core_cancel_muted), unmutedMember, unmuterName);
                 break;
             case 1514:
                 MuteMemberNotification muteGroupNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(),
                     MuteMemberNotification.class);
-                String groupOper = XYHelper.getString(R.string.core_person);
+                String muteAllOperator = XYHelper.getString(R.string.core_person);
                 if (muteGroupNotification.opUser != null) {
                     if (muteGroupNotification.opUser.getRoleLevel() == 100) {
-                        groupOper = "【" + XYHelper.getString(R.string.core_lord) + "-" + muteGroupNotification.opUser.getNickname() + "】";
+                        muteAllOperator = "【" + XYHelper.getString(R.string.core_lord) + "-" + muteGroupNotification.opUser.getNickname() + "】";
                     } else if (muteGroupNotification.opUser.getRoleLevel() == 60) {
-                        groupOper = "【" + XYHelper.getString(R.string.core_administrator) + "-" + muteGroupNotification.opUser.getNickname() + "】";
+                        muteAllOperator = "【" + XYHelper.getString(R.string.core_administrator) + "-" + muteGroupNotification.opUser.getNickname() + "】";
                     } else {
-                        groupOper = muteGroupNotification.opUser.getNickname();
+                        muteAllOperator = muteGroupNotification.opUser.getNickname();
                     }
                 }
                 // Whole-group mute and unmute reuse MuteMemberNotification but read only opUser.
-                tips = String.format(context.getString(R.string.core_start_muted), groupOper);
+                tips = String.format(context.getString(R.string.core_start_muted), muteAllOperator);
                 break;
             case 1515:
                 MuteMemberNotification unMuteGroupNotification =
                     GsonHel.fromJson(message.getNotificationElem().getDetail(),
                     MuteMemberNotification.class);
-                String groupOper1 = XYHelper.getString(R.string.core_person);
+                String unmuteAllOperator = XYHelper.getString(R.string.core_person);
                 if (unMuteGroupNotification.opUser != null) {
                     if (unMuteGroupNotification.opUser.getRoleLevel() == 100) {
-                        groupOper1 = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteGroupNotification.opUser.getNickname() + "】";
+                        unmuteAllOperator = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteGroupNotification.opUser.getNickname() + "】";
                     } else if (unMuteGroupNotification.opUser.getRoleLevel() == 60) {
-                        groupOper1 = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteGroupNotification.opUser.getNickname() + "】";
+                        unmuteAllOperator = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteGroupNotification.opUser.getNickname() + "】";
                     } else {
-                        groupOper1 = unMuteGroupNotification.opUser.getNickname();
+                        unmuteAllOperator = unMuteGroupNotification.opUser.getNickname();
                     }
                 }
-                tips = String.format(context.getString(R.string.core_close_muted), groupOper1);
+                tips = String.format(context.getString(R.string.core_close_muted), unmuteAllOperator);
                 break;
             case 1516:
                 GroupNotification groupEditNotification =
