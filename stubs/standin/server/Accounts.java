@@ -70,7 +70,7 @@ public final class Accounts {
     public synchronized Account byAccount(String name) {
         if (name == null) return null;
         for (Account a : byId.values())
-            if (name.equals(a.account) || name.equals(a.phoneNumber) || name.equalsIgnoreCase(nz(a.email))) return a;
+            if (name.equals(a.account) || name.equals(a.phoneNumber) || name.equalsIgnoreCase(nullToEmpty(a.email))) return a;
         return null;
     }
 
@@ -112,8 +112,8 @@ public final class Accounts {
         if (keyword == null || keyword.trim().isEmpty()) return out;
         String k = keyword.trim().toLowerCase(Locale.ROOT);
         for (Account a : byId.values())
-            if (k.equals(a.userId) || k.equals(a.code) || k.equals(a.phoneNumber) || k.equalsIgnoreCase(nz(a.email))
-                    || nz(a.nickname).toLowerCase(Locale.ROOT).contains(k)) out.add(a);
+            if (k.equals(a.userId) || k.equals(a.code) || k.equals(a.phoneNumber) || k.equalsIgnoreCase(nullToEmpty(a.email))
+                    || nullToEmpty(a.nickname).toLowerCase(Locale.ROOT).contains(k)) out.add(a);
         return out;
     }
 
@@ -130,7 +130,7 @@ public final class Accounts {
         return s.toString();
     }
 
-    private static String nz(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 }

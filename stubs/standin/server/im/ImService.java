@@ -349,7 +349,7 @@ public final class ImService {
             List<JsonElement> out = new ArrayList<>();
             for (String f : friendsOf(me.userId).keySet()) {
                 Account a = accounts.byId(f);
-                if (a != null && !g.members.containsKey(f) && (name.isEmpty() || nz(a.nickname).contains(name)
+                if (a != null && !g.members.containsKey(f) && (name.isEmpty() || nullToEmpty(a.nickname).contains(name)
                     || friendsOf(me.userId).get(f).remark.contains(name))) out.add(friendView(me.userId, f));
             }
             return obj("friends", page(out, num(b, "pageNum"), num(b, "pageSize")));
@@ -581,15 +581,15 @@ public final class ImService {
     // ---------------------------------------------------------------- users
 
     private JsonObject userView(Account a, String viewer) {
-        JsonObject pub = obj("userID", a.userId, "nickname", nz(a.nickname), "faceURL", nz(a.faceURL), "gender", a.gender, "code", a.code);
+        JsonObject pub = obj("userID", a.userId, "nickname", nullToEmpty(a.nickname), "faceURL", nullToEmpty(a.faceURL), "gender", a.gender, "code", a.code);
         JsonObject o = pub.deepCopy();
         o.addProperty("options", gson.toJson(a.options));
         if (a.userId.equals(viewer) || isFriendOf(viewer, a.userId)) {
-            o.addProperty("phone", nz(a.phoneNumber));
-            o.addProperty("email", nz(a.email));
+            o.addProperty("phone", nullToEmpty(a.phoneNumber));
+            o.addProperty("email", nullToEmpty(a.email));
             o.addProperty("birth", a.birth);
-            o.addProperty("message", nz(a.message));
-            o.addProperty("ex", nz(a.ex));
+            o.addProperty("message", nullToEmpty(a.message));
+            o.addProperty("ex", nullToEmpty(a.ex));
         } else {
             o.add("publicInfo", pub);
         }
@@ -651,17 +651,17 @@ public final class ImService {
     private JsonObject friendView(String owner, String id) {
         Account a = accounts.byId(id);
         Friend f = friendsOf(owner).get(id);
-        return obj("ownerUserID", owner, "friendUserID", id, "nickname", a == null ? "" : nz(a.nickname),
-            "faceURL", a == null ? "" : nz(a.faceURL), "gender", a == null ? 0 : a.gender, "code", a == null ? "" : a.code,
-            "message", a == null ? "" : nz(a.message), "remark", f == null ? "" : f.remark,
+        return obj("ownerUserID", owner, "friendUserID", id, "nickname", a == null ? "" : nullToEmpty(a.nickname),
+            "faceURL", a == null ? "" : nullToEmpty(a.faceURL), "gender", a == null ? 0 : a.gender, "code", a == null ? "" : a.code,
+            "message", a == null ? "" : nullToEmpty(a.message), "remark", f == null ? "" : f.remark,
             "isDestroyMsg", f == null ? 0 : f.isDestroyMsg, "createTime", f == null ? 0 : f.createTime);
     }
 
     private JsonObject applyView(FriendApply p) {
         Account from = accounts.byId(p.from), to = accounts.byId(p.to);
-        return obj("fromUserID", p.from, "fromNickname", from == null ? "" : nz(from.nickname), "fromFaceURL", from == null ? "" : nz(from.faceURL),
-            "fromGender", from == null ? 0 : from.gender, "toUserID", p.to, "toNickname", to == null ? "" : nz(to.nickname),
-            "toFaceURL", to == null ? "" : nz(to.faceURL), "reqMsg", p.reqMsg, "handleMsg", p.handleMsg,
+        return obj("fromUserID", p.from, "fromNickname", from == null ? "" : nullToEmpty(from.nickname), "fromFaceURL", from == null ? "" : nullToEmpty(from.faceURL),
+            "fromGender", from == null ? 0 : from.gender, "toUserID", p.to, "toNickname", to == null ? "" : nullToEmpty(to.nickname),
+            "toFaceURL", to == null ? "" : nullToEmpty(to.faceURL), "reqMsg", p.reqMsg, "handleMsg", p.handleMsg,
             "handleResult", p.handleResult, "addSource", p.addSource, "createTime", p.createTime);
     }
 
@@ -704,7 +704,7 @@ public final class ImService {
         }
         if (!isFriendOf(from, me.userId)) {
             friendsOf(from).put(me.userId, new Friend());
-            friendsOf(from).get(me.userId).remark = nz(p.remark);
+            friendsOf(from).get(me.userId).remark = nullToEmpty(p.remark);
         }
         if (!isFriendOf(me.userId, from)) friendsOf(me.userId).put(from, new Friend());
         // Requests the other way round are settled by this too.
@@ -721,7 +721,7 @@ public final class ImService {
         for (Map.Entry<String, Friend> e : friendsOf(me.userId).entrySet()) {
             Account a = accounts.byId(e.getKey());
             for (String k : strings(b, "keywordList")) {
-                if (bool(b, "isSearchUserID") && e.getKey().equals(k) || bool(b, "isSearchNickname") && a != null && nz(a.nickname).contains(k)
+                if (bool(b, "isSearchUserID") && e.getKey().equals(k) || bool(b, "isSearchNickname") && a != null && nullToEmpty(a.nickname).contains(k)
                     || bool(b, "isSearchRemark") && !k.isEmpty() && e.getValue().remark.contains(k)) {
                     out.add(friendView(me.userId, e.getKey()));
                     break;
@@ -746,7 +746,7 @@ public final class ImService {
         if (accounts.byId(id) == null) throw new ImError(ERR_NOT_FOUND, "no such user: " + id);
         if (add ? !set(blacks, me.userId).add(id) : !set(blacks, me.userId).remove(id)) return null;
         Account a = accounts.byId(id);
-        push(me.userId, add ? "blacklistAdded" : "blacklistDeleted", obj("userID", id, "nickname", nz(a.nickname), "faceURL", nz(a.faceURL), "gender", a.gender));
+        push(me.userId, add ? "blacklistAdded" : "blacklistDeleted", obj("userID", id, "nickname", nullToEmpty(a.nickname), "faceURL", nullToEmpty(a.faceURL), "gender", a.gender));
         return null;
     }
 
@@ -829,8 +829,8 @@ public final class ImService {
         if (c.conversationType == 1) {
             Account a = accounts.byId(c.userID);
             Friend f = friendsOf(u).get(c.userID);
-            o.addProperty("showName", f != null && !f.remark.isEmpty() ? f.remark : a == null ? c.userID : nz(a.nickname));
-            o.addProperty("faceURL", a == null ? "" : nz(a.faceURL));
+            o.addProperty("showName", f != null && !f.remark.isEmpty() ? f.remark : a == null ? c.userID : nullToEmpty(a.nickname));
+            o.addProperty("faceURL", a == null ? "" : nullToEmpty(a.faceURL));
         } else {
             Group g = groups.get(c.groupID);
             o.addProperty("showName", g == null ? c.groupID : g.groupName);
@@ -920,8 +920,8 @@ public final class ImService {
         long now = System.currentTimeMillis();
         m.addProperty("serverMsgID", uuid());
         m.addProperty("sendID", sendID);
-        m.addProperty("senderNickname", nz(nickname));
-        m.addProperty("senderFaceUrl", nz(faceURL));
+        m.addProperty("senderNickname", nullToEmpty(nickname));
+        m.addProperty("senderFaceUrl", nullToEmpty(faceURL));
         m.addProperty("sendTime", now);
         if (!m.has("createTime")) m.addProperty("createTime", now);
         m.addProperty("status", 2);
@@ -992,7 +992,7 @@ public final class ImService {
         boolean byRank = g != null && g.members.containsKey(me.userId)
             && g.members.get(me.userId).roleLevel > (g.members.containsKey(sender) ? g.members.get(sender).roleLevel : 0);
         if (!sender.equals(me.userId) && !byRank) throw new ImError(ERR_NO_RIGHT, "can only revoke your own message");
-        JsonObject info = obj("clientMsgID", str(m, "clientMsgID"), "revokerID", me.userId, "revokerNickname", nz(me.nickname),
+        JsonObject info = obj("clientMsgID", str(m, "clientMsgID"), "revokerID", me.userId, "revokerNickname", nullToEmpty(me.nickname),
             "revokeTime", System.currentTimeMillis(), "sourceMessageSendTime", m.get("sendTime"), "sourceMessageSendID", sender,
             "sourceMessageSenderNickname", str(m, "senderNickname"), "sessionType", num(m, "sessionType"));
         m.addProperty("contentType", 2101);
@@ -1095,7 +1095,7 @@ public final class ImService {
     /** A member as the app sees it; a mute that has run out reads as none (muteEndTime 0). */
     private JsonObject memberView(Group g, Member m) {
         Account a = accounts.byId(m.userID);
-        return obj("groupID", g.groupID, "userID", m.userID, "nickname", a == null ? "" : nz(a.nickname), "faceURL", a == null ? "" : nz(a.faceURL),
+        return obj("groupID", g.groupID, "userID", m.userID, "nickname", a == null ? "" : nullToEmpty(a.nickname), "faceURL", a == null ? "" : nullToEmpty(a.faceURL),
             "groupUserName", m.groupUserName, "roleLevel", m.roleLevel, "joinTime", m.joinTime, "joinSource", m.joinSource,
             "muteEndTime", m.muteEndTime > System.currentTimeMillis() ? m.muteEndTime : 0, "inviterUserID", m.inviterUserID, "operatorUserID", m.operatorUserID);
     }
@@ -1104,7 +1104,7 @@ public final class ImService {
         Group g = groups.get(p.groupID);
         Account a = accounts.byId(p.userID);
         return obj("groupID", p.groupID, "groupName", g.groupName, "groupFaceURL", g.faceURL, "memberCount", g.members.size(),
-            "userID", p.userID, "nickname", a == null ? "" : nz(a.nickname), "userFaceURL", a == null ? "" : nz(a.faceURL),
+            "userID", p.userID, "nickname", a == null ? "" : nullToEmpty(a.nickname), "userFaceURL", a == null ? "" : nullToEmpty(a.faceURL),
             "gender", a == null ? 0 : a.gender, "reqMsg", p.reqMsg, "handleMsg", p.handleMsg, "handleUserID", p.handleUserID,
             "handleResult", p.handleResult, "joinSource", p.joinSource, "reqTime", p.reqTime, "handledTime", p.handledTime);
     }
@@ -1143,7 +1143,7 @@ public final class ImService {
         m.userID = u;
         m.roleLevel = role;
         m.joinSource = joinSource;
-        m.inviterUserID = nz(inviter);
+        m.inviterUserID = nullToEmpty(inviter);
         m.joinTime = System.currentTimeMillis();
         g.members.put(u, m);
         // A member sees the group's history from their joining on.
@@ -1178,7 +1178,7 @@ public final class ImService {
         for (String u : strings(info, "memberList")) if (accounts.byId(u) != null && !u.equals(me.userId)) addMember(g, u, MEMBER, 2, me.userId);
         if (g.groupName.isEmpty()) {
             List<String> names = new ArrayList<>();
-            for (String u : g.members.keySet()) if (names.size() < 3) names.add(nz(accounts.byId(u).nickname));
+            for (String u : g.members.keySet()) if (names.size() < 3) names.add(nullToEmpty(accounts.byId(u).nickname));
             g.groupName = String.join(", ", names);
         }
         groups.put(g.groupID, g);
@@ -1210,7 +1210,7 @@ public final class ImService {
             Account a = accounts.byId(m.userID);
             for (String k : strings(b, "keywordList"))
                 if (bool(b, "isSearchUserID") && m.userID.equals(k) || bool(b, "isSearchMemberNickname")
-                    && (m.groupUserName.contains(k) || a != null && nz(a.nickname).contains(k))) {
+                    && (m.groupUserName.contains(k) || a != null && nullToEmpty(a.nickname).contains(k))) {
                     out.add(memberView(g, m));
                     break;
                 }
@@ -1487,7 +1487,7 @@ public final class ImService {
         return m.computeIfAbsent(k, x -> new LinkedHashSet<>());
     }
 
-    private static String nz(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 

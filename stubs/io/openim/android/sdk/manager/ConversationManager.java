@@ -17,7 +17,7 @@ import static io.openim.android.sdk.OpenIMClient.obj;
 public class ConversationManager {
     private OnConversationListener listener;
 
-    private static OpenIMClient c() {
+    private static OpenIMClient client() {
         return OpenIMClient.getInstance();
     }
 
@@ -26,44 +26,44 @@ public class ConversationManager {
     }
 
     public void getAllConversationList(OnBase<List<ConversationInfo>> cb) {
-        c().call(cb, listOf(ConversationInfo.class), "conversation/get_all", obj());
+        client().call(cb, listOf(ConversationInfo.class), "conversation/get_all", obj());
     }
 
     /** Gets, or creates, this user's conversation with a user (sessionType 1) or group (3). */
     public void getOneConversation(OnBase<ConversationInfo> cb, String sourceID, int sessionType) {
-        c().call(cb, ConversationInfo.class, "conversation/get_one", obj("sourceID", sourceID, "sessionType", sessionType));
+        client().call(cb, ConversationInfo.class, "conversation/get_one", obj("sourceID", sourceID, "sessionType", sessionType));
     }
 
     public void getMultipleConversation(OnBase<List<ConversationInfo>> cb, List<String> conversationIDs) {
-        c().call(cb, listOf(ConversationInfo.class), "conversation/get_multiple", obj("conversationIDs", conversationIDs));
+        client().call(cb, listOf(ConversationInfo.class), "conversation/get_multiple", obj("conversationIDs", conversationIDs));
     }
 
     /** The total as decimal text. */
     public void getTotalUnreadMsgCount(OnBase<String> cb) {
-        c().call(cb, String.class, "conversation/get_total_unread", obj());
+        client().call(cb, String.class, "conversation/get_total_unread", obj());
     }
 
     public void pinConversation(OnBase<String> cb, String conversationID, boolean isPinned) {
-        c().call(cb, String.class, "conversation/pin", obj("conversationID", conversationID, "isPinned", isPinned));
+        client().call(cb, String.class, "conversation/pin", obj("conversationID", conversationID, "isPinned", isPinned));
     }
 
     /** 0 receive and notify, 2 receive without notification. */
     public void setConversationRecvMessageOpt(OnBase<String> cb, String conversationID, long opt) {
-        c().call(cb, String.class, "conversation/set_recv_opt", obj("conversationID", conversationID, "recvMsgOpt", opt));
+        client().call(cb, String.class, "conversation/set_recv_opt", obj("conversationID", conversationID, "recvMsgOpt", opt));
     }
 
     /** Removes the conversation and its messages for this user. */
     public void deleteConversationAndDeleteAllMsg(OnBase<String> cb, String conversationID) {
-        c().call(cb, String.class, "conversation/delete", obj("conversationID", conversationID, "removeConversation", true));
+        client().call(cb, String.class, "conversation/delete", obj("conversationID", conversationID, "removeConversation", true));
     }
 
     /** Clears this user's messages of the conversation; the conversation stays. */
     public void deleteConversationFromLocalAndSvr(OnBase<String> cb, String conversationID) {
-        c().call(cb, String.class, "conversation/delete", obj("conversationID", conversationID, "removeConversation", false));
+        client().call(cb, String.class, "conversation/delete", obj("conversationID", conversationID, "removeConversation", false));
     }
 
     public void deleteAllConversationFromLocal(OnBase<String> cb) {
-        c().call(cb, String.class, "conversation/delete_all", obj());
+        client().call(cb, String.class, "conversation/delete_all", obj());
     }
 
     public boolean dispatch(String type, JsonElement d) {

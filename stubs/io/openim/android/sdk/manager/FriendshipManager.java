@@ -22,7 +22,7 @@ import static io.openim.android.sdk.OpenIMClient.obj;
 public class FriendshipManager {
     private OnFriendshipListener listener;
 
-    private static OpenIMClient c() {
+    private static OpenIMClient client() {
         return OpenIMClient.getInstance();
     }
 
@@ -31,64 +31,64 @@ public class FriendshipManager {
     }
 
     public void getFriendList(OnBase<List<LocalFriendInfo>> cb) {
-        c().call(cb, listOf(LocalFriendInfo.class), "friend/get_list", obj("pageNum", 0, "pageSize", 0));
+        client().call(cb, listOf(LocalFriendInfo.class), "friend/get_list", obj("pageNum", 0, "pageSize", 0));
     }
 
     /** pageNum from 1; an empty page past the end. */
     public void getPageFriendList(OnBase<List<LocalFriendInfo>> cb, int pageNum, int pageSize) {
-        c().call(cb, listOf(LocalFriendInfo.class), "friend/get_list", obj("pageNum", pageNum, "pageSize", pageSize));
+        client().call(cb, listOf(LocalFriendInfo.class), "friend/get_list", obj("pageNum", pageNum, "pageSize", pageSize));
     }
 
     /** Friends whose ID equals, or nickname / remark contains, one of the keywords. */
     public void searchFriends(OnBase<List<LocalFriendInfo>> cb, List<String> keywordList, boolean isSearchUserID,
                               boolean isSearchNickname, boolean isSearchRemark) {
-        c().call(cb, listOf(LocalFriendInfo.class), "friend/search", obj("keywordList", keywordList,
+        client().call(cb, listOf(LocalFriendInfo.class), "friend/search", obj("keywordList", keywordList,
             "isSearchUserID", isSearchUserID, "isSearchNickname", isSearchNickname, "isSearchRemark", isSearchRemark));
     }
 
     /** One entry per user: result 1 friend, 0 not. */
     public void checkFriend(OnBase<List<FriendshipInfo>> cb, List<String> userIDList) {
-        c().call(cb, listOf(FriendshipInfo.class), "friend/check", obj("userIDs", userIDList));
+        client().call(cb, listOf(FriendshipInfo.class), "friend/check", obj("userIDs", userIDList));
     }
 
     /** Applies to toUserID for friendship; remark is what fromUserID will call them once accepted. */
     public void addFriend(OnBase<String> cb, String fromUserID, String toUserID, String reqMsg, String remark, int addSource) {
-        c().call(cb, String.class, "friend/add", obj("fromUserID", fromUserID, "toUserID", toUserID, "reqMsg", reqMsg,
+        client().call(cb, String.class, "friend/add", obj("fromUserID", fromUserID, "toUserID", toUserID, "reqMsg", reqMsg,
             "remark", remark, "addSource", addSource));
     }
 
     /** Applications this user received, newest first, page from 1. */
     public void getPageFriendApplyList(OnBase<List<LocalFriendApplyInfo>> cb, int page, int size) {
-        c().call(cb, listOf(LocalFriendApplyInfo.class), "friend/get_recv_applications", obj("pageNum", page, "pageSize", size));
+        client().call(cb, listOf(LocalFriendApplyInfo.class), "friend/get_recv_applications", obj("pageNum", page, "pageSize", size));
     }
 
     public void acceptFriendApplication(OnBase<String> cb, String fromUserID, String handleMsg) {
-        c().call(cb, String.class, "friend/respond", obj("fromUserID", fromUserID, "handleMsg", handleMsg, "handleResult", 1));
+        client().call(cb, String.class, "friend/respond", obj("fromUserID", fromUserID, "handleMsg", handleMsg, "handleResult", 1));
     }
 
     /** Pending applications this user received, as decimal text. */
     public void getUnprocessedNum(OnBase<String> cb) {
-        c().call(cb, String.class, "friend/get_unprocessed_num", obj());
+        client().call(cb, String.class, "friend/get_unprocessed_num", obj());
     }
 
     public void setFriendRemark(OnBase<String> cb, String userID, String remark) {
-        c().call(cb, String.class, "friend/set_remark", obj("userID", userID, "remark", remark));
+        client().call(cb, String.class, "friend/set_remark", obj("userID", userID, "remark", remark));
     }
 
     public void deleteFriend(OnBase<String> cb, String userID) {
-        c().call(cb, String.class, "friend/delete", obj("userID", userID));
+        client().call(cb, String.class, "friend/delete", obj("userID", userID));
     }
 
     public void addBlacklist(OnBase<String> cb, String userID) {
-        c().call(cb, String.class, "friend/add_black", obj("userID", userID));
+        client().call(cb, String.class, "friend/add_black", obj("userID", userID));
     }
 
     public void getBlacklist(OnBase<List<LocalFriendInfo>> cb) {
-        c().call(cb, listOf(LocalFriendInfo.class), "friend/get_blacklist", obj());
+        client().call(cb, listOf(LocalFriendInfo.class), "friend/get_blacklist", obj());
     }
 
     public void removeBlacklist(OnBase<String> cb, String userID) {
-        c().call(cb, String.class, "friend/remove_black", obj("userID", userID));
+        client().call(cb, String.class, "friend/remove_black", obj("userID", userID));
     }
 
     public boolean dispatch(String type, JsonElement d) {

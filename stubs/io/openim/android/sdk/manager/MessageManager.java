@@ -31,7 +31,7 @@ import static io.openim.android.sdk.OpenIMClient.obj;
 public class MessageManager {
     private OnAdvanceMsgListener listener;
 
-    private static OpenIMClient c() {
+    private static OpenIMClient client() {
         return OpenIMClient.getInstance();
     }
 
@@ -50,7 +50,7 @@ public class MessageManager {
     }
 
     public Message createTextAtMessage(String text, List<String> atUserIDList, List<AtUserInfo> atUsersInfo, Message message) {
-        String self = c().selfID();
+        String self = client().selfID();
         return build(106, "atTextElem", obj("text", text, "atUserList", atUserIDList, "atUsersInfo", atUsersInfo,
             "quoteMessage", message, "isAtSelf", atUserIDList != null && atUserIDList.contains(self)));
     }
@@ -120,10 +120,10 @@ public class MessageManager {
     }
 
     private void stamp(JsonObject m) {
-        UserInfo self = c().self();
+        UserInfo self = client().self();
         long now = System.currentTimeMillis();
         m.addProperty("clientMsgID", UUID.randomUUID().toString().replace("-", ""));
-        m.addProperty("sendID", c().selfID());
+        m.addProperty("sendID", client().selfID());
         m.addProperty("senderNickname", self == null ? null : self.getNickname());
         m.addProperty("senderFaceUrl", self == null ? null : self.getFaceURL());
         m.addProperty("createTime", now);
@@ -165,9 +165,9 @@ public class MessageManager {
 
     private void send(OnMsgSendCallback cb, Message message, String recvID, String groupID, OfflinePushInfo push, boolean isServices, boolean upload) {
         JsonObject m = GSON.toJsonTree(message).getAsJsonObject();
-        c().async(cb, () -> {
+        client().async(cb, () -> {
             if (upload) uploadFiles(m, cb);
-            return GSON.fromJson(c().post("msg/send", obj("message", m, "recvID", recvID, "groupID", groupID,
+            return GSON.fromJson(client().post("msg/send", obj("message", m, "recvID", recvID, "groupID", groupID,
                 "offlinePushInfo", push, "isServices", isServices)), Message.class);
         });
     }
@@ -185,14 +185,14 @@ public class MessageManager {
             String key = urlKey[urlKey.length - 1];
             if (target.has(key) && !target.get(key).getAsString().isEmpty()) continue;
             String path = elem.get(s[1]).getAsString();
-            c().ui(() -> cb.onProgress(0));
-            String url = c().upload(path, new File(path).getName(), null).get("url").getAsString();
+            client().ui(() -> cb.onProgress(0));
+            String url = client().upload(path, new File(path).getName(), null).get("url").getAsString();
             target.addProperty(key, url);
             if (s[0].equals("pictureElem")) {
                 for (String p : new String[]{"bigPicture", "snapshotPicture"})
                     if (elem.has(p) && elem.get(p).isJsonObject()) elem.getAsJsonObject(p).addProperty("url", url);
             }
-            c().ui(() -> cb.onProgress(100));
+            client().ui(() -> cb.onProgress(100));
         }
     }
 
@@ -200,21 +200,21 @@ public class MessageManager {
 
     /** Up to count messages older than startMsg (null: the newest), oldest first. */
     public void getAdvancedHistoryMessageList(OnBase<AdvancedMessage> cb, String conversationID, Message startMsg, int count) {
-        c().call(cb, AdvancedMessage.class, "msg/history", obj("conversationID", conversationID,
+        client().call(cb, AdvancedMessage.class, "msg/history", obj("conversationID", conversationID,
             "startClientMsgID", startMsg == null ? "" : startMsg.getClientMsgID(), "count", count));
     }
 
     public void markMessageAsReadByConID(OnBase<String> cb, String conversationID) {
-        c().call(cb, String.class, "conversation/mark_read", obj("conversationID", conversationID));
+        client().call(cb, String.class, "conversation/mark_read", obj("conversationID", conversationID));
     }
 
     public void revokeMessageV2(OnBase<String> cb, String conversationID, String clientMsgID) {
-        c().call(cb, String.class, "msg/revoke", obj("conversationID", conversationID, "clientMsgID", clientMsgID));
+        client().call(cb, String.class, "msg/revoke", obj("conversationID", conversationID, "clientMsgID", clientMsgID));
     }
 
     /** Deletes the message for this user; cb may be null. */
     public void deleteMessageFromLocalAndSvr(String conversationID, String clientMsgID, OnBase<String> cb) {
-        c().call(cb, String.class, "msg/delete", obj("conversationID", conversationID, "clientMsgID", clientMsgID));
+        client().call(cb, String.class, "msg/delete", obj("conversationID", conversationID, "clientMsgID", clientMsgID));
     }
 
     /**
@@ -225,22 +225,22 @@ public class MessageManager {
     public void searchLocalMessages(OnBase<SearchResult> cb, String conversationID, List<String> keywordList, int keywordListMatchType,
                                     List<String> senderUserIDList, List<Integer> messageTypeList, int searchTimePosition,
                                     int searchTimePeriod, int pageIndex, int count) {
-        c().call(cb, SearchResult.class, "msg/search", obj("conversationID", conversationID, "keywordList", keywordList,
+        client().call(cb, SearchResult.class, "msg/search", obj("conversationID", conversationID, "keywordList", keywordList,
             "keywordListMatchType", keywordListMatchType, "senderUserIDList", senderUserIDList, "messageTypeList", messageTypeList,
             "searchTimePosition", searchTimePosition, "searchTimePeriod", searchTimePeriod, "pageIndex", pageIndex, "count", count));
     }
 
     /** Turns burn-after-reading on (1) or off (0) for the chat with userID. */
     public void openReadInvokeMsg(OnBase<String> cb, String userID, int open) {
-        c().call(cb, String.class, "friend/set_burn", obj("userID", userID, "isDestroyMsg", open));
+        client().call(cb, String.class, "friend/set_burn", obj("userID", userID, "isDestroyMsg", open));
     }
 
     public void setFriendChatBackground(OnBase<String> cb, String userID, String url) {
-        c().call(cb, String.class, "conversation/set_background", obj("sourceID", userID, "sessionType", 1, "backgroundURL", url));
+        client().call(cb, String.class, "conversation/set_background", obj("sourceID", userID, "sessionType", 1, "backgroundURL", url));
     }
 
     public void setGroupChatBackground(OnBase<String> cb, String groupID, String url) {
-        c().call(cb, String.class, "conversation/set_background", obj("sourceID", groupID, "sessionType", 3, "backgroundURL", url));
+        client().call(cb, String.class, "conversation/set_background", obj("sourceID", groupID, "sessionType", 3, "backgroundURL", url));
     }
 
     public boolean dispatch(String type, JsonElement d) {

@@ -19,7 +19,7 @@ import static io.openim.android.sdk.OpenIMClient.obj;
 public class UserInfoManager {
     private OnUserListener listener;
 
-    private static OpenIMClient c() {
+    private static OpenIMClient client() {
         return OpenIMClient.getInstance();
     }
 
@@ -28,12 +28,12 @@ public class UserInfoManager {
     }
 
     public void getSelfUserInfo(OnBase<UserInfo> cb) {
-        c().call(cb, UserInfo.class, "user/get_self", obj());
+        client().call(cb, UserInfo.class, "user/get_self", obj());
     }
 
     /** Profiles of the users; strangers come with their public part. */
     public void getUsersInfo(OnBase<List<UserInfo>> cb, List<String> userIDs) {
-        c().call(cb, listOf(UserInfo.class), "user/get_users", obj("userIDs", userIDs));
+        client().call(cb, listOf(UserInfo.class), "user/get_users", obj("userIDs", userIDs));
     }
 
     /** As getUsersInfo, read from the server (there is no local copy here), options included. */
@@ -43,19 +43,19 @@ public class UserInfoManager {
 
     /** searchType 1: a numeric keyword (phone number or user code); 2: a user code. Null data when nobody matches. */
     public void searchUser(OnBase<UserInfo> cb, String keyword, int searchType) {
-        c().call(cb, UserInfo.class, "user/search", obj("keyword", keyword, "searchType", searchType));
+        client().call(cb, UserInfo.class, "user/search", obj("keyword", keyword, "searchType", searchType));
     }
 
     /** Null or 0 arguments leave the stored value, but gender is always set (0 is female); ex is the signature. */
     public void setSelfInfo(OnBase<String> cb, String nickname, String faceURL, int gender, int appMangerLevel,
                             String phoneNumber, long birth, String email, String ex) {
-        c().call(cb, String.class, "user/set_self", obj("nickname", nickname, "faceURL", faceURL, "gender", gender,
+        client().call(cb, String.class, "user/set_self", obj("nickname", nickname, "faceURL", faceURL, "gender", gender,
             "appMangerLevel", appMangerLevel, "phoneNumber", phoneNumber, "birth", birth, "email", email, "ex", ex));
     }
 
     /** status "online" while the user has a live IM session, else "offline". */
     public void getLoginUserStatus(OnBase<UserOfflineInfo> cb, String userID) {
-        c().call(cb, UserOfflineInfo.class, "user/get_status", obj("userID", userID));
+        client().call(cb, UserOfflineInfo.class, "user/get_status", obj("userID", userID));
     }
 
     public boolean dispatch(String type, JsonElement d) {

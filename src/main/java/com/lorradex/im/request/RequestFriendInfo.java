@@ -343,8 +343,8 @@ public class RequestFriendInfo extends Request implements DefaultLifecycleObserv
         OpenIMClient.getInstance().userInfoManager.getUsersInfo(onBase, Arrays.asList(mToUserId));
     }
 
-    public void requestSearchUser(String s, int i, OnBase<UserInfo> onBase) {
-        OpenIMClient.getInstance().userInfoManager.searchUser(onBase, s, i);
+    public void requestSearchUser(String keyword, int searchType, OnBase<UserInfo> onBase) {
+        OpenIMClient.getInstance().userInfoManager.searchUser(onBase, keyword, searchType);
     }
 
 }

@@ -933,8 +933,8 @@ public class ChatActivity extends BaseActivity {
                         Message eventData = (Message) messages.eventData;
                         // A forwarded message is rebuilt as a new forward message and sent without
                         // the upload step.
-                        Message message1 = OpenIMClient.getInstance().messageManager.createForwardMessage(eventData);
-                        mRequestSessionVm.sendMsgNotOss(message1, mContactId);
+                        Message forwardMessage = OpenIMClient.getInstance().messageManager.createForwardMessage(eventData);
+                        mRequestSessionVm.sendMsgNotOss(forwardMessage, mContactId);
                         break;
                 }
             }
@@ -1027,17 +1027,17 @@ public class ChatActivity extends BaseActivity {
     private void createAtMessage(List<MemberBean> list, boolean isAtAll) {
         // The same list object is cleared and set again; the set call pushes the new names to the
         // input.
-        List<CharSequence> list1 = mStateViewHolder.atMessageList.get();
-        list1.clear();
+        List<CharSequence> atNames = mStateViewHolder.atMessageList.get();
+        atNames.clear();
         if (isAtAll) {
-            list1.add(getString(R.string.session_str_at_all));
+            atNames.add(getString(R.string.session_str_at_all));
         } else {
             // list must not be null when isAtAll is false.
             for (MemberBean memberBean : list) {
-                list1.add(memberBean.getName());
+                atNames.add(memberBean.getName());
             }
         }
-        mStateViewHolder.atMessageList.set(list1);
+        mStateViewHolder.atMessageList.set(atNames);
     }
 
     /**

@@ -263,17 +263,17 @@ public class ConversationFragment extends BaseFragment {
                 switch (messages.msgId){
                     case 3:
                         // 移除对应的会话并删除其消息
-                        String groupID = (String) messages.eventData;
-                        MsgConversation s = null;
+                        String friendUserId = (String) messages.eventData;
+                        MsgConversation friendConversation = null;
                         for (MsgConversation datum : mListadapter.getData()) {
-                            if (datum.conversationInfo.getUserID().equals(groupID)) {
-                                s=datum;
+                            if (datum.conversationInfo.getUserID().equals(friendUserId)) {
+                                friendConversation=datum;
                                 break;
                             }
                         }
-                        if (s !=null) {
-                            mListadapter.remove(s);
-                            mRequestModel.deleteConversationAndDeleteAllMsg(s.conversationInfo.getConversationID());
+                        if (friendConversation !=null) {
+                            mListadapter.remove(friendConversation);
+                            mRequestModel.deleteConversationAndDeleteAllMsg(friendConversation.conversationInfo.getConversationID());
                         }
                         break;
                     case 10:

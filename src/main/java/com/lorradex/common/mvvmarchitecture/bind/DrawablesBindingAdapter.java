@@ -23,15 +23,15 @@ public class DrawablesBindingAdapter {
     private static final int ATTRS = 29;
 
     /** The attributes of each state group passed, 29 a group, then the seven drawables. */
-    public static void setViewBackground(View view, Object... a) {
-        int groups = (a.length - STATES.length) / ATTRS;
+    public static void setViewBackground(View view, Object... attrs) {
+        int groups = (attrs.length - STATES.length) / ATTRS;
         GradientDrawable[] shapes = new GradientDrawable[STATES.length];
         Drawable[] drawables = new Drawable[STATES.length];
         for (int g = 0; g < groups; g++) {
-            shapes[GROUPS[groups - 5][g]] = shape(a, g * ATTRS);
+            shapes[GROUPS[groups - 5][g]] = shape(attrs, g * ATTRS);
         }
         for (int k = 0; k < STATES.length; k++) {
-            drawables[k] = (Drawable) a[groups * ATTRS + k];
+            drawables[k] = (Drawable) attrs[groups * ATTRS + k];
         }
         setViewBackground(view, shapes, drawables);
     }
@@ -66,18 +66,18 @@ public class DrawablesBindingAdapter {
     /**
      * The shape of one state group, or null when none of its attributes is set.
      */
-    private static GradientDrawable shape(Object[] a, int o) {
-        int shapeMode = i(a[o]), strokeColor = i(a[o + 2]), gradientOrientation = i(a[o + 14]),
-                gradientType = i(a[o + 15]);
-        Integer solidColor = (Integer) a[o + 1], startColor = (Integer) a[o + 11],
-                centerColor = (Integer) a[o + 12], endColor = (Integer) a[o + 13];
-        Float gradientCenterX = (Float) a[o + 16], gradientCenterY = (Float) a[o + 17];
-        float strokeWidth = f(a[o + 3]), strokeDash = f(a[o + 4]), strokeDashGap = f(a[o + 5]),
-                radius = f(a[o + 6]), radiusLT = f(a[o + 7]), radiusLB = f(a[o + 8]), radiusRT = f(a[o + 9]),
-                radiusRB = f(a[o + 10]), gradientRadius = f(a[o + 18]), width = f(a[o + 19]),
-                height = f(a[o + 20]), paddingLeft = f(a[o + 21]), paddingTop = f(a[o + 22]),
-                paddingRight = f(a[o + 23]), paddingBottom = f(a[o + 24]), innerRadius = f(a[o + 25]),
-                innerRadiusRatio = f(a[o + 26]), thickness = f(a[o + 27]), thicknessRatio = f(a[o + 28]);
+    private static GradientDrawable shape(Object[] attrs, int offset) {
+        int shapeMode = intOf(attrs[offset]), strokeColor = intOf(attrs[offset + 2]), gradientOrientation = intOf(attrs[offset + 14]),
+                gradientType = intOf(attrs[offset + 15]);
+        Integer solidColor = (Integer) attrs[offset + 1], startColor = (Integer) attrs[offset + 11],
+                centerColor = (Integer) attrs[offset + 12], endColor = (Integer) attrs[offset + 13];
+        Float gradientCenterX = (Float) attrs[offset + 16], gradientCenterY = (Float) attrs[offset + 17];
+        float strokeWidth = floatOf(attrs[offset + 3]), strokeDash = floatOf(attrs[offset + 4]), strokeDashGap = floatOf(attrs[offset + 5]),
+                radius = floatOf(attrs[offset + 6]), radiusLT = floatOf(attrs[offset + 7]), radiusLB = floatOf(attrs[offset + 8]), radiusRT = floatOf(attrs[offset + 9]),
+                radiusRB = floatOf(attrs[offset + 10]), gradientRadius = floatOf(attrs[offset + 18]), width = floatOf(attrs[offset + 19]),
+                height = floatOf(attrs[offset + 20]), paddingLeft = floatOf(attrs[offset + 21]), paddingTop = floatOf(attrs[offset + 22]),
+                paddingRight = floatOf(attrs[offset + 23]), paddingBottom = floatOf(attrs[offset + 24]), innerRadius = floatOf(attrs[offset + 25]),
+                innerRadiusRatio = floatOf(attrs[offset + 26]), thickness = floatOf(attrs[offset + 27]), thicknessRatio = floatOf(attrs[offset + 28]);
         GradientDrawable shape = new GradientDrawable();
         boolean set = false;
         if (shapeMode != 0) {
@@ -141,11 +141,11 @@ public class DrawablesBindingAdapter {
         return value * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    private static int i(Object value) {
+    private static int intOf(Object value) {
         return ((Number) value).intValue();
     }
 
-    private static float f(Object value) {
+    private static float floatOf(Object value) {
         return ((Number) value).floatValue();
     }
 }

@@ -249,14 +249,12 @@ public class ContactsFragment extends BaseFragment {
      * A non-empty remark takes precedence over the nickname, and headers and the letter index use
      * the same name. Returns the nickname when the remark is null or empty.
      */
-    public String getShowName(LocalFriendInfo b) {
-        String str;
-        if (TextUtils.isEmpty(b.getRemark())) {
-            str = b.getNickname();
+    public String getShowName(LocalFriendInfo friend) {
+        if (TextUtils.isEmpty(friend.getRemark())) {
+            return friend.getNickname();
         } else {
-            str = b.getRemark();
+            return friend.getRemark();
         }
-        return str;
     }
 
     @Override

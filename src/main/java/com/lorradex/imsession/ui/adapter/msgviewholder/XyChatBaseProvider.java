@@ -118,13 +118,13 @@ public abstract class XyChatBaseProvider extends BaseItemProvider<Message> {
     public void convert(BaseViewHolder baseViewHolder, Message item, List<?> payloads) {
         // Payload binds update only send progress rather than rebinding the whole row.
         super.convert(baseViewHolder, item, payloads);
-        for (Object temp : payloads) {
-            if (temp instanceof ProgressPayload) {
+        for (Object payload : payloads) {
+            if (payload instanceof ProgressPayload) {
                 if (null == getSendState(baseViewHolder)) {
                     continue;
                 }
                 // Progress is truncated to an int.
-                int progress = (int) ((ProgressPayload) temp).progress;
+                int progress = (int) ((ProgressPayload) payload).progress;
                 getSendState(baseViewHolder).setSendProgress(progress);
             }
         }
