@@ -37,7 +37,7 @@ public class ISessionInterfaceImpl implements ISessionInterface {
             PageMessenger pageMessenger = new ViewModelProvider(ApplicationInstance.getInstance()).get(PageMessenger.class);
             // Message code 12 carries the sent Message to observers. Receivers must use the same
             // code.
-            pageMessenger.input(new Messages(12, data));
+            pageMessenger.input(new Messages(Messages.EVENT_CHAT_UPDATE_SEND_MSG, data));
         }
 
         @Override

@@ -17,6 +17,7 @@ import com.lorradex.common.autoservice.componentinterface.usercenter.IUserCenter
 import com.lorradex.common.logicutlis.XYHelper;
 import com.lorradex.common.mvvmarchitecture.base.BaseActivity;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
 import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
 import com.lorradex.common.mvvmarchitecture.state.State;
 import com.lorradex.common.mvvmarchitecture.state.StateHolder;
@@ -63,7 +64,7 @@ public class BindPhoneActivity extends BaseActivity {
         });
         // 21: the code chosen on the area-code page
         mPageEvent.output(this, messages -> {
-            if (messages.msgId == 21) mPageVm.areaCode.set(Integer.parseInt((String) messages.eventData));
+            if (messages.msgId == Messages.EVENT_AREA_CODE) mPageVm.areaCode.set(Integer.parseInt((String) messages.eventData));
         });
     }
 

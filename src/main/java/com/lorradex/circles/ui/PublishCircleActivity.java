@@ -221,7 +221,7 @@ public class PublishCircleActivity extends BaseActivity
                 ToastUtils.showShort(getString(R.string.circle_txt_success_publish));
                 // Other pages listening on the application-scoped messenger are notified before
                 // this page closes.
-                mPageEventBus.input(new Messages(14));
+                mPageEventBus.input(new Messages(Messages.EVENT_CIRCLE_PUBLISH));
                 finish();
             }
         });

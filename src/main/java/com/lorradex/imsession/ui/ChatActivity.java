@@ -872,30 +872,30 @@ public class ChatActivity extends BaseActivity {
             public void onChanged(Messages messages) {
                 switch (messages.msgId) {
                     //退出聊天界面
-                    case 10:
+                    case Messages.EVENT_DELETE_GROUP:
                         finish();
                         break;
                     //清空消息列表
-                    case 4:
+                    case Messages.EVENT_CLEAR_SINGLECHAT_HISTORY:
                     // Message ids 4 and 7 both empty the list.
-                    case 7:
+                    case Messages.EVENT_CLEAR_GROUP_CHAT_HISTORY:
                         mRequestSessionVm.mGlobalMsgList.clear();
                         mAdapter.notifyDataSetChanged();
                         break;
-                    case 13:
+                    case Messages.EVENT_CHAT_SETTING_CHAT_BACKGROUND:
                         String url = (String) messages.eventData;
                         Log.d(TAG, "onChanged:设置聊天背景 " + url);
                         //显示聊天背景
                         mStateViewHolder.updateBackGround.set(url);
                         break;
-                    case 3:
+                    case Messages.EVENT_DELETE_FRIEND_SESSION:
                         // Id 3 closes the screen only in a single chat with this contact.
                         if (mContactId.equals(messages.eventData) && mSessionType == CHAT_SINGLE_CHAT_YPE) {
                             finish();
                         }
                         break;
                     //插入一条已发送的消息
-                    case 12:
+                    case Messages.EVENT_CHAT_UPDATE_SEND_MSG:
                         Message msg = (Message) messages.eventData;
                         // The inserted message is forced to status 2 so the row shows it as sent
                         // and the long-press popup can be opened for it.
@@ -907,7 +907,7 @@ public class ChatActivity extends BaseActivity {
                         mStateViewHolder.mScrollTo.set(mGlobalMsgList.size() - 1);
                         break;
                     //添加@成员
-                    case 18:
+                    case Messages.EVENT_CHOOSE_MEMBER:
                         List<MemberBean> list = (List<MemberBean>) messages.eventData;
                         // The chosen members are added to the at-list kept on the view model,
                         // while the input only gets their names.
@@ -915,21 +915,21 @@ public class ChatActivity extends BaseActivity {
                         createAtMessage(list, false);
                         break;
                     //@所有人
-                    case 24:
+                    case Messages.EVENT_AT_ALL_MEMBER:
                         createAtMessage(null, true);
                         break;
                     //阅后即焚开关
-                    case 20:
+                    case Messages.EVENT_READ_INVOKE:
                         // This reads from an unchecked Boolean cast, so a null event value throws
                         // when it is unboxed.
                         mRequestSessionVm.mIsDestroyMsg = (Boolean) messages.eventData;
                         break;
                     //设置标题
-                    case 1:
+                    case Messages.EVENT_CHANGE_GROUP_NAME:
                         mStateViewHolder.title.set((String) messages.eventData);
                         break;
                     //发送转发消息
-                    case 23:
+                    case Messages.EVENT_COLLECT_MESSAGE_SEND:
                         Message eventData = (Message) messages.eventData;
                         // A forwarded message is rebuilt as a new forward message and sent without
                         // the upload step.

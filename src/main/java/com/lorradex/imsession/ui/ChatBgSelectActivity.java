@@ -149,7 +149,7 @@ public class ChatBgSelectActivity extends BaseActivity {
             ToastUtils.showShort(getString(R.string.session_setbackground_success));
             // Message 13 tells other pages the chat background changed; an empty url means it was
             // reset.
-            mPageEventBus.input(new Messages(13,url));
+            mPageEventBus.input(new Messages(Messages.EVENT_CHAT_SETTING_CHAT_BACKGROUND,url));
         });
 
     }

@@ -109,7 +109,7 @@ public class ChatSettingActivity extends BaseActivity {
 
                 // Message 3 with this contact's id closes the page, for example when that friend
                 // is removed elsewhere. A null mContactsId would throw here.
-                if (messages.msgId == 3 && mContactsId.equals(messages.eventData)) {
+                if (messages.msgId == Messages.EVENT_DELETE_FRIEND_SESSION && mContactsId.equals(messages.eventData)) {
                     finish();
                 }
             }
@@ -168,7 +168,7 @@ public class ChatSettingActivity extends BaseActivity {
                         }
                         // Message 20 tells the chat page the read-destroy state; it is sent even
                         // when the flag is turned off.
-                        mPageEventBus.input(new Messages(20, mPageVm.readInvokeMsgChecked.get()));
+                        mPageEventBus.input(new Messages(Messages.EVENT_READ_INVOKE, mPageVm.readInvokeMsgChecked.get()));
                     }
                 }, mPageVm.readInvokeMsgChecked.get(), mContactsId);
             }
@@ -223,7 +223,7 @@ public class ChatSettingActivity extends BaseActivity {
                             // Message 4 goes out right after the delete request is sent, before it
                             // succeeds, so listeners clear the chat even if the delete later
                             // fails.
-                            mPageEventBus.input(new Messages(4,mConversationID));
+                            mPageEventBus.input(new Messages(Messages.EVENT_CLEAR_SINGLECHAT_HISTORY,mConversationID));
                             dialog.dismiss();
                         }
                     })

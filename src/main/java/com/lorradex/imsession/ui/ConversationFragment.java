@@ -239,7 +239,7 @@ public class ConversationFragment extends BaseFragment {
 
     private void requestData() {
         mRequestModel.requestNotReadMessage().observe(getViewLifecycleOwner(), count -> {
-            mPageEventBus.input(new Messages(8,count));
+            mPageEventBus.input(new Messages(Messages.EVENT_SESSION_RED_COUNT,count));
         });
         requestNewGroupDotCount();
         requestNewFriendDotCount();
@@ -261,7 +261,7 @@ public class ConversationFragment extends BaseFragment {
             @Override
             public void onChanged(Messages messages) {
                 switch (messages.msgId){
-                    case 3:
+                    case Messages.EVENT_DELETE_FRIEND_SESSION:
                         // 移除对应的会话并删除其消息
                         String friendUserId = (String) messages.eventData;
                         MsgConversation friendConversation = null;
@@ -276,7 +276,7 @@ public class ConversationFragment extends BaseFragment {
                             mRequestModel.deleteConversationAndDeleteAllMsg(friendConversation.conversationInfo.getConversationID());
                         }
                         break;
-                    case 10:
+                    case Messages.EVENT_DELETE_GROUP:
                         // 删除会话 通过sessionid
                         String sessionId = (String) messages.eventData;
                         int i = SessionHelper.deleteSessionWidthSessionId(sessionId, mListadapter.getData());

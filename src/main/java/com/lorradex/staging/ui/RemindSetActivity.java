@@ -93,7 +93,7 @@ public class RemindSetActivity extends BaseActivity {
         RemindBean remindBean = new RemindBean();
         remindBean.setTime(desc);
         remindBean.setTimeStr(descStr);
-        mPageEvent.input(new Messages(26, remindBean));
+        mPageEvent.input(new Messages(Messages.EVENT_TIME_CHOOSE, remindBean));
         finish();
     }
     public static class RemindSetPageVm extends StateHolder {

@@ -68,9 +68,9 @@ public class AccountSafeActivity extends BaseActivity {
             @Override
             public void onChanged(Messages messages) {
                 // 28: phone bound, 29: e-mail bound
-                if (messages.msgId == 28) {
+                if (messages.msgId == Messages.EVENT_BINDING_PHONE) {
                     state.isBindPhone.set(true);
-                } else if(messages.msgId == 29) {
+                } else if(messages.msgId == Messages.EVENT_BINDING_EMAIL) {
                     state.isBindEmail.set(true);
                 }
             }

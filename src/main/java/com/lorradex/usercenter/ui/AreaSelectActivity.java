@@ -55,7 +55,7 @@ public class AreaSelectActivity extends BaseActivity {
             @Override
             public void onItemClick(XyComAdapter.CommViewHolder holder, int position) {
                 // 21: selected area code
-                mPageEvent.input(new Messages(21, mListData.get(position).code));
+                mPageEvent.input(new Messages(Messages.EVENT_AREA_CODE, mListData.get(position).code));
                 finish();
             }
         });

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lorradex.common.logicutlis.XYHelper;
 import com.lorradex.common.mvvmarchitecture.base.BaseActivity;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
 import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
 import com.lorradex.common.mvvmarchitecture.state.State;
 import com.lorradex.common.mvvmarchitecture.state.StateHolder;
@@ -63,7 +64,7 @@ public class ChangePwdActivity extends BaseActivity {
         });
         // 21: area code chosen in AreaSelectActivity
         mPageEvent.output(this, messages -> {
-            if (messages.msgId == 21) {
+            if (messages.msgId == Messages.EVENT_AREA_CODE) {
                 mPageVm.areaCode.set(Integer.parseInt((String) messages.eventData));
             }
         });

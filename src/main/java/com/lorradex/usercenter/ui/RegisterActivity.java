@@ -151,7 +151,7 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onChanged(Messages messages) {
                 // 21: 区号选择结果
-                if (messages.msgId == 21){
+                if (messages.msgId == Messages.EVENT_AREA_CODE){
                     String code = (String) messages.eventData;
                     mPageVm.areaCode.set(Integer.parseInt(code));
                 }

@@ -101,12 +101,12 @@ public class MainActivity extends BaseActivity {
                 // Message id 9 updates red-dot slot 1 and id 8 updates slot 0; eventData is cast
                 // to Integer, so any other payload type throws. Other ids are ignored.
                 switch (alarmStayMessage.msgId) {
-                    case 9:
+                    case Messages.EVENT_CONCAT_RED_COUNT:
                         Integer unDeal = (Integer) alarmStayMessage.eventData;
                         RefreshRedBean refreshRedBeanObj = new RefreshRedBean(1, unDeal);
                         mStatePage.updateRedCount.set(refreshRedBeanObj);
                         break;
-                    case 8:
+                    case Messages.EVENT_SESSION_RED_COUNT:
                         Integer count = (Integer) alarmStayMessage.eventData;
                         RefreshRedBean refreshRedBean = new RefreshRedBean(0, count);
                         mStatePage.updateRedCount.set(refreshRedBean);

@@ -24,6 +24,7 @@ import com.lorradex.circles.ui.PublishCircleActivity;
 import com.lorradex.circles.view.dialog.CircleInputDialog;
 import com.lorradex.common.mvvmarchitecture.base.BaseFragment;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
 import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
 import com.lorradex.common.mvvmarchitecture.state.State;
 import com.lorradex.common.mvvmarchitecture.state.StateHolder;
@@ -126,7 +127,7 @@ public class CircleFragment extends BaseFragment {
 
         // Page event 14 reloads the list from the first page
         mPageEventBus.output(this, (message) -> {
-            if (message.msgId == 14) {
+            if (message.msgId == Messages.EVENT_CIRCLE_PUBLISH) {
                 // Reset to the first page before loading so the observer replaces the list instead
                 // of appending.
                 request.page = 1;

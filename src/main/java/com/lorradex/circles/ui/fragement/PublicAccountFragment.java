@@ -17,6 +17,7 @@ import com.lorradex.circles.request.bean.SubscriptionListInfo;
 import com.lorradex.circles.ui.PublicDetailActivity;
 import com.lorradex.common.mvvmarchitecture.base.BaseFragment;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
 import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
 import com.lorradex.common.mvvmarchitecture.state.State;
 import com.lorradex.common.mvvmarchitecture.state.StateHolder;
@@ -105,7 +106,7 @@ public class PublicAccountFragment extends BaseFragment {
 
         // Page event 14 reloads the list from the first page
         mPageEventBus.output(this, (message) -> {
-            if (message.msgId == 14) {
+            if (message.msgId == Messages.EVENT_CIRCLE_PUBLISH) {
                 // Reset to the first page so the observer replaces the data instead of appending.
                 request.page = 1;
                 loadData();

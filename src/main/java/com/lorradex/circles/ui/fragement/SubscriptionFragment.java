@@ -14,6 +14,7 @@ import com.lorradex.circles.request.bean.SubscriptionListInfo;
 import com.lorradex.circles.ui.SubscriptionDetailActivity;
 import com.lorradex.common.mvvmarchitecture.base.BaseFragment;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
 import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
 import com.lorradex.common.mvvmarchitecture.state.State;
 import com.lorradex.common.mvvmarchitecture.state.StateHolder;
@@ -116,7 +117,7 @@ public class SubscriptionFragment extends BaseFragment {
 
         mPageEventBus.output(this, msg ->{
             // Message 14 forces a reload from the first page.
-            if(msg.msgId == 14) {
+            if(msg.msgId == Messages.EVENT_CIRCLE_PUBLISH) {
                 request.page = 1;
                 loadData();
             }

@@ -235,7 +235,7 @@ public class MemberListActivity extends BaseActivity implements IMemberInterface
             public void onChanged(List<String> s) {
                 // Message code 5 carries the removed member IDs to other pages through the
                 // application-scoped messenger before this screen closes.
-                mPageEventBus.input(new Messages(5, s));
+                mPageEventBus.input(new Messages(Messages.EVENT_DELETE_GROUP_MEMBER, s));
                 finish();
             }
         });

@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lorradex.common.mvvmarchitecture.base.BaseFragment;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
 import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
 import com.lorradex.common.mvvmarchitecture.state.State;
 import com.lorradex.common.mvvmarchitecture.state.StateHolder;
@@ -101,7 +102,7 @@ public class ContactsFragment extends BaseFragment {
     private void initOberver() {
         mPageEventBus.output(this, pageEvent -> {
             // Only page events with msgId 11 trigger a reload; all other events are ignored.
-            if (pageEvent.msgId == 11) {
+            if (pageEvent.msgId == Messages.EVENT_FRIEND_REMARK_CHANGE) {
                 mRequestModel.page = 1;
                 requestData();
             }

@@ -84,7 +84,7 @@ public class MyGroupListActivity extends BaseActivity {
             @Override
             public void onChanged(Messages messages) {
                 // message 10 triggers a reload of the group list
-                if (messages.msgId == 10)
+                if (messages.msgId == Messages.EVENT_DELETE_GROUP)
                     getGroupListData();
             }
         });

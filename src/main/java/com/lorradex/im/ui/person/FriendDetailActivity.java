@@ -112,7 +112,7 @@ public class FriendDetailActivity extends BaseActivity {
             // 好友信息更新成功之后直接修改本地的备注信息
             mPageVm.showName.set(str);
             mPageVm.isShowNick.set(true);
-            mPageEventBus.input(new Messages(11,mPageVm.userId.get()));
+            mPageEventBus.input(new Messages(Messages.EVENT_FRIEND_REMARK_CHANGE,mPageVm.userId.get()));
         });
     }
 
@@ -289,7 +289,7 @@ public class FriendDetailActivity extends BaseActivity {
                 if (success) {// 删除成功之后，发送一条消息通知删除好友，然后finish本界面
                     // Message type 3 with the userId is sent before finishing so listening pages
                     // can drop the deleted friend.
-                    mPageEventBus.input(new Messages(3, mPageVm.userId.get()));
+                    mPageEventBus.input(new Messages(Messages.EVENT_DELETE_FRIEND_SESSION, mPageVm.userId.get()));
                     FriendDetailActivity.this.finish();
                 }
             });

@@ -109,7 +109,7 @@ public class SendRedEnvelopesActivity extends BaseActivity {
             @Override
             public void onChanged(Messages messages) {
                 // 999: payment password entered
-                if (messages.msgId == 999) {
+                if (messages.msgId == Messages.EVENT_PAYPWD_RAGEX_SUCCESS) {
                     // An empty count is sent as one packet; a non-numeric count would throw here.
                     int allNum = mPageVm.redEnvelopCount.get().equals("") ? 1 : Integer.parseInt(mPageVm.redEnvelopCount.get());
                     String remark = mPageVm.inputRedText.get().equals("") ? getString(R.string.session_red_tips) : mPageVm.inputRedText.get();

@@ -95,7 +95,7 @@ public class StagingFragment extends BaseFragment {
             public void onChanged(Messages messages) {
                 // Only message 27 triggers a reload of the pending counts; other message ids on
                 // the shared messenger are ignored.
-                if (messages.msgId == 27) {
+                if (messages.msgId == Messages.EVENT_DO_WAIT_CHOOSE) {
                     getMattersNum();
                 }
             }

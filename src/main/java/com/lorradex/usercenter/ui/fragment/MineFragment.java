@@ -15,6 +15,7 @@ import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.im_session.ISessionInterface;
 import com.lorradex.common.mvvmarchitecture.base.BaseFragment;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
 import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
 import com.lorradex.common.mvvmarchitecture.state.State;
 import com.lorradex.common.mvvmarchitecture.state.StateHolder;
@@ -89,7 +90,7 @@ public class MineFragment extends BaseFragment {
 
         pageMessenger.output(this, msg -> {
             switch (msg.msgId) {
-                case 17://刷新钱包
+                case Messages.EVENT_MYWALLETINFO_UPDATE://刷新钱包
                     // Message 17 only refetches the balance once the wallet is open, so closed
                     // wallets never send a wallet request.
                     if (mMineStateHolder.isOpenWallet.get()) {
@@ -98,7 +99,7 @@ public class MineFragment extends BaseFragment {
                     break;
                 // Message 15 reports that the wallet was just opened. The flag is set before
                 // launching so that onResume and message 17 start fetching the balance.
-                case 15://开通钱包
+                case Messages.EVENT_CREATE_WALLET_SUCCESS://开通钱包
                     mMineStateHolder.isOpenWallet.set(true);
                     MyWalletActivity.launcher(getActivity());
                     break;

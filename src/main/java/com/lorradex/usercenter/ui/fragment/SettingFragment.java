@@ -82,7 +82,7 @@ public class SettingFragment extends BaseFragment {
             public void onChanged(Messages messages) {
                 // Message 22 marks real-name verification as completed without fetching user info
                 // again.
-                if(messages.msgId == 22){
+                if(messages.msgId == Messages.EVENT_CERTIFICATION_REAL_NAME_SUCCESS){
                     mPageVm.isRealVerfily.set(true);
                 }
             }

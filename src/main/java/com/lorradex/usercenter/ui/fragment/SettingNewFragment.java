@@ -182,7 +182,7 @@ public class SettingNewFragment extends BaseFragment {
             @Override
             public void onChanged(Messages messages) {
 //                根据消息总线更新实名认证
-                if (messages.msgId == 22) {
+                if (messages.msgId == Messages.EVENT_CERTIFICATION_REAL_NAME_SUCCESS) {
                     mPageVm.isRealVerfily.set(true);
                 }
             }

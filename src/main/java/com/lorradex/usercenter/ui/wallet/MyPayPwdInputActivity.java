@@ -181,7 +181,7 @@ public class MyPayPwdInputActivity extends BaseActivity {
                     if (res) {
                         // Message 15 tells other pages through the application-scope messenger
                         // that a wallet now exists.
-                        pageMessenger.input(new Messages(15));
+                        pageMessenger.input(new Messages(Messages.EVENT_CREATE_WALLET_SUCCESS));
                         if (mSessionType == -1) {
                             MyWalletActivity.launcher(this);
                         } else {
@@ -210,7 +210,7 @@ public class MyPayPwdInputActivity extends BaseActivity {
                 if (resultCheckPayPwd.isCorrect()) {
                     // Message 999 passes the verified password to whichever page listens, which
                     // then continues the flow.
-                    pageMessenger.input(new Messages(999, state.oldPwd.get()));
+                    pageMessenger.input(new Messages(Messages.EVENT_PAYPWD_RAGEX_SUCCESS, state.oldPwd.get()));
                     finish();
                 } else {
                     finish();

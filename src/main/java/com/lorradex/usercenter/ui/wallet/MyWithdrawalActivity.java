@@ -75,7 +75,7 @@ public class MyWithdrawalActivity extends BaseActivity {
                 // Message id 999 is taken as the payment-password result; its eventData is cast to
                 // String and passed on as the password argument. The bus is application-scoped, so
                 // this observer reacts to any page posting 999 while this activity is alive.
-                if (messages.msgId == 999) {
+                if (messages.msgId == Messages.EVENT_PAYPWD_RAGEX_SUCCESS) {
                     String eventData = (String) messages.eventData;
                     // Amount and card are read at the moment the message arrives, not when the
                     // withdraw button was pressed; edits made in between are what get submitted.

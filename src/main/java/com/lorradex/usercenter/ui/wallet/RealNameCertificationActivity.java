@@ -98,7 +98,7 @@ public class RealNameCertificationActivity extends BaseActivity {
                     ToastUtils.showShort(getString(R.string.uc_txt_authentication_succ_tips));
                     // Message id 22 goes on the application-wide bus so other pages can react to
                     // the new verified state.
-                    mPageEventBus.input(new Messages(22));
+                    mPageEventBus.input(new Messages(Messages.EVENT_CERTIFICATION_REAL_NAME_SUCCESS));
                     OpenIMClient.getInstance().syncUsersOption();
                     // From the wallet flow, the user goes straight on to setting a payment
                     // password (mode 0); otherwise the page just closes.
