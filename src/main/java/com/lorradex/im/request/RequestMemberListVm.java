@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.mvvmarchitecture.state.Request;
 import com.lorradex.common.utils.PinyinUtils;
 import com.lorradex.im.ui.adapter.MemberListAdapter;
@@ -255,7 +256,7 @@ public class RequestMemberListVm extends Request {
         while (iterator.hasNext()) {
             MemberListAdapter.MemberListBean bean = iterator.next();
             // role level 100 marks the group owner
-            if (bean.getLevel() == 100) {
+            if (bean.getLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                 iterator.remove();
                 return;
             }
@@ -284,9 +285,9 @@ public class RequestMemberListVm extends Request {
             memberListBean.setId(datum.getUserID());
             memberListBean.setFirstLetter(PinyinUtils.getFirstSpell(name));
             // 20 is an ordinary member; the owner (100) goes first among the admins
-            if (datum.getRoleLevel() == 20) {
+            if (datum.getRoleLevel() == AppConstant.RoleLevel.MEMBER) {
                 normalMember.add(memberListBean);
-            } else if (datum.getRoleLevel() == 100) {
+            } else if (datum.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                 // Inserting at 0 keeps the owner ahead of admins met earlier in the page.
                 adminMember.add(0, memberListBean);
             } else {

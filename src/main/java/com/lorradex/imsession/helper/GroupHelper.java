@@ -1,5 +1,6 @@
 package com.lorradex.imsession.helper;
 
+import com.lorradex.common.AppConstant;
 import io.openim.android.sdk.models.GroupMembersInfo;
 
 import java.util.ArrayList;
@@ -31,15 +32,15 @@ public class GroupHelper {
     public static boolean isGroupManager(int roleLevel){
 
         // Both role 60 and role 100 (the owner) count as managers.
-        return roleLevel == 60 || roleLevel == 100;
+        return roleLevel == AppConstant.RoleLevel.ADMINISTRATOR || roleLevel == AppConstant.RoleLevel.GROUP_OWNER;
 
     }
     public static boolean isGroupOwner(int roleLevel){
-        return roleLevel == 100;
+        return roleLevel == AppConstant.RoleLevel.GROUP_OWNER;
 
     }
     public static boolean isGroupNormalMember(int roleLevel){
         // Only role 20 counts as an ordinary member.
-        return roleLevel == 20;
+        return roleLevel == AppConstant.RoleLevel.MEMBER;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.contacts.IContactsInterface;
 import com.lorradex.common.autoservice.componentinterface.usercenter.IUserCenterInterface;
@@ -90,8 +91,8 @@ public class GroupSettingActivity extends BaseActivity {
             if (self == null) {
                 return;
             }
-            mState.isOwner.set(self.getRoleLevel() == 100);
-            mState.isManager.set(self.getRoleLevel() >= 60);
+            mState.isOwner.set(self.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER);
+            mState.isManager.set(self.getRoleLevel() >= AppConstant.RoleLevel.ADMINISTRATOR);
             mState.groupUserName.set(TextUtils.isEmpty(self.getGroupUserName()) ? self.getNickname() : self.getGroupUserName());
             mRequestVm.requestDefaultGroupMembers(mGroupId);
         });

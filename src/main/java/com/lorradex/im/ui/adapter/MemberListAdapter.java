@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.mvvmarchitecture.base.BaseApp;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.contact.R;
@@ -37,13 +38,13 @@ public class MemberListAdapter extends BaseQuickAdapter<MemberListAdapter.Member
         TextView manager = helper.itemView.findViewById(R.id.contacts_rv_item_manager_tv);
 
         // Any level above 20 shows the badge, but only 60 and 100 set its text and background.
-        manager.setVisibility(item.level>20?View.VISIBLE:View.GONE);
+        manager.setVisibility(item.level>AppConstant.RoleLevel.MEMBER?View.VISIBLE:View.GONE);
         // Other levels above 20 keep the badge text and background left by the previous bind on
         // this recycled view.
-        if(item.level== 60){
+        if(item.level== AppConstant.RoleLevel.ADMINISTRATOR){
             manager.setText(BaseApp.inst().getString(R.string.im_txt_admin));
             manager.setBackground(mContext.getDrawable(com.lorradex.common.R.drawable.shape_red_corner_10));
-        }else if(item.level ==100){
+        }else if(item.level ==AppConstant.RoleLevel.GROUP_OWNER){
             manager.setText(BaseApp.inst().getString(R.string.im_txt_group_leader));
             manager.setBackground(mContext.getDrawable(com.lorradex.common.R.drawable.shape_orgin_corner_10));
         }

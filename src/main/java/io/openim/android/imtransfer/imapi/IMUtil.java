@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.logicutlis.XYHelper;
 import com.lorradex.common.mvvmarchitecture.base.BaseApp;
 
@@ -141,9 +142,9 @@ public class IMUtil {
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), GroupNotification.class);
                 String opName = XYHelper.getString(R.string.core_person);
                 if (groupInfoSetNotification.opUser != null) {
-                    if (groupInfoSetNotification.opUser.getRoleLevel() == 100) {
+                    if (groupInfoSetNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         opName = "【" + XYHelper.getString(R.string.core_lord) + "-" + groupInfoSetNotification.opUser.getNickname() + "】";
-                    } else if (groupInfoSetNotification.opUser.getRoleLevel() == 60) {
+                    } else if (groupInfoSetNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         opName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + groupInfoSetNotification.opUser.getNickname() + "】";
                     } else {
                         opName = groupInfoSetNotification.opUser.getNickname();
@@ -192,9 +193,9 @@ public class IMUtil {
                 String content = invitedNames.substring(0, invitedNames.length() - 1);
                 String inviterName = XYHelper.getString(R.string.core_person);
                 if (invitedMemberNotification.opUser != null) {
-                    if (invitedMemberNotification.opUser.getRoleLevel() == 100) {
+                    if (invitedMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         inviterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + invitedMemberNotification.opUser.getNickname() + "】";
-                    } else if (invitedMemberNotification.opUser.getRoleLevel() == 60) {
+                    } else if (invitedMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         inviterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + invitedMemberNotification.opUser.getNickname() + "】";
                     } else {
                         inviterName = invitedMemberNotification.opUser.getNickname();
@@ -207,9 +208,9 @@ public class IMUtil {
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), JoinKickedGroupNotification.class);
                 String kickerName = XYHelper.getString(R.string.core_person);
                 if (kickedMemberNotification.opUser != null) {
-                    if (kickedMemberNotification.opUser.getRoleLevel() == 100) {
+                    if (kickedMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         kickerName = "【" + XYHelper.getString(R.string.core_lord) + "-" + kickedMemberNotification.opUser.getNickname() + "】";
-                    } else if (kickedMemberNotification.opUser.getRoleLevel() == 60) {
+                    } else if (kickedMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         kickerName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + kickedMemberNotification.opUser.getNickname() + "】";
                     } else {
                         kickerName = kickedMemberNotification.opUser.getNickname();
@@ -232,9 +233,9 @@ public class IMUtil {
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), QuitGroupNotification.class);
                 String quitterName = XYHelper.getString(R.string.core_person);
                 if (quitGroupNotification.quitUser != null) {
-                    if (quitGroupNotification.quitUser.getRoleLevel() == 100) {
+                    if (quitGroupNotification.quitUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         quitterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + quitGroupNotification.quitUser.getNickname() + "】";
-                    } else if (quitGroupNotification.quitUser.getRoleLevel() == 60) {
+                    } else if (quitGroupNotification.quitUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         quitterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + quitGroupNotification.quitUser.getNickname() + "】";
                     } else {
                         quitterName = quitGroupNotification.quitUser.getNickname();
@@ -254,9 +255,9 @@ public class IMUtil {
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), GroupNotification.class);
                 String dismisserName = XYHelper.getString(R.string.core_person);
                 if (groupDismissedNotification.opUser != null) {
-                    if (groupDismissedNotification.opUser.getRoleLevel() == 100) {
+                    if (groupDismissedNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         dismisserName = "【" + XYHelper.getString(R.string.core_lord) + "-" + groupDismissedNotification.opUser.getNickname() + "】";
-                    } else if (groupDismissedNotification.opUser.getRoleLevel() == 60) {
+                    } else if (groupDismissedNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         dismisserName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + groupDismissedNotification.opUser.getNickname() + "】";
                     } else {
                         dismisserName = groupDismissedNotification.opUser.getNickname();
@@ -295,9 +296,9 @@ public class IMUtil {
                     GroupRightsTransferNotification.class);
                 String oldGroupOwner = XYHelper.getString(R.string.core_person);
                 if (transferNotification.opUser != null) {
-                    if (transferNotification.opUser.getRoleLevel() == 100) {
+                    if (transferNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         oldGroupOwner = "【" + XYHelper.getString(R.string.core_lord) + "-" + transferNotification.opUser.getNickname() + "】";
-                    } else if (transferNotification.opUser.getRoleLevel() == 60) {
+                    } else if (transferNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         oldGroupOwner = "【" + XYHelper.getString(R.string.core_administrator) + "-" + transferNotification.opUser.getNickname() + "】";
                     } else {
                         oldGroupOwner = transferNotification.opUser.getNickname();
@@ -305,9 +306,9 @@ public class IMUtil {
                 }
                 String newGroupOwner = XYHelper.getString(R.string.core_person);
                 if (transferNotification.newGroupOwner != null) {
-                    if (transferNotification.newGroupOwner.getRoleLevel() == 100) {
+                    if (transferNotification.newGroupOwner.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         newGroupOwner = "【" + XYHelper.getString(R.string.core_lord) + "-" + transferNotification.newGroupOwner.getNickname() + "】";
-                    } else if (transferNotification.newGroupOwner.getRoleLevel() == 60) {
+                    } else if (transferNotification.newGroupOwner.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         newGroupOwner = "【" + XYHelper.getString(R.string.core_administrator) + "-" + transferNotification.newGroupOwner.getNickname() + "】";
                     } else {
                         newGroupOwner = transferNotification.newGroupOwner.getNickname();
@@ -323,9 +324,9 @@ public class IMUtil {
                     MuteMemberNotification.class);
                 String muterName = XYHelper.getString(R.string.core_person);
                 if (muteMemberNotification.opUser != null) {
-                    if (muteMemberNotification.opUser.getRoleLevel() == 100) {
+                    if (muteMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         muterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + muteMemberNotification.opUser.getNickname() + "】";
-                    } else if (muteMemberNotification.opUser.getRoleLevel() == 60) {
+                    } else if (muteMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         muterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + muteMemberNotification.opUser.getNickname() + "】";
                     } else {
                         muterName = muteMemberNotification.opUser.getNickname();
@@ -333,9 +334,9 @@ public class IMUtil {
                 }
                 String mutedMember = XYHelper.getString(R.string.core_person);
                 if (muteMemberNotification.mutedUser != null) {
-                    if (muteMemberNotification.mutedUser.getRoleLevel() == 100) {
+                    if (muteMemberNotification.mutedUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         mutedMember = "【" + XYHelper.getString(R.string.core_lord) + "-" + muteMemberNotification.mutedUser.getNickname() + "】";
-                    } else if (muteMemberNotification.mutedUser.getRoleLevel() == 60) {
+                    } else if (muteMemberNotification.mutedUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         mutedMember = "【" + XYHelper.getString(R.string.core_administrator) + "-" + muteMemberNotification.mutedUser.getNickname() + "】";
                     } else {
                         mutedMember = muteMemberNotification.mutedUser.getNickname();
@@ -351,9 +352,9 @@ public class IMUtil {
                     MuteMemberNotification.class);
                 String unmuterName = XYHelper.getString(R.string.core_person);
                 if (unMuteMemberNotification.opUser != null) {
-                    if (unMuteMemberNotification.opUser.getRoleLevel() == 100) {
+                    if (unMuteMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         unmuterName = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteMemberNotification.opUser.getNickname() + "】";
-                    } else if (unMuteMemberNotification.opUser.getRoleLevel() == 60) {
+                    } else if (unMuteMemberNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         unmuterName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteMemberNotification.opUser.getNickname() + "】";
                     } else {
                         unmuterName = unMuteMemberNotification.opUser.getNickname();
@@ -361,9 +362,9 @@ public class IMUtil {
                 }
                 String unmutedMember = XYHelper.getString(R.string.core_person);
                 if (unMuteMemberNotification.mutedUser != null) {
-                    if (unMuteMemberNotification.mutedUser.getRoleLevel() == 100) {
+                    if (unMuteMemberNotification.mutedUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         unmutedMember = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteMemberNotification.mutedUser.getNickname() + "】";
-                    } else if (unMuteMemberNotification.mutedUser.getRoleLevel() == 60) {
+                    } else if (unMuteMemberNotification.mutedUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         unmutedMember = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteMemberNotification.mutedUser.getNickname() + "】";
                     } else {
                         unmutedMember = unMuteMemberNotification.mutedUser.getNickname();
@@ -379,9 +380,9 @@ public class IMUtil {
                     MuteMemberNotification.class);
                 String muteAllOperator = XYHelper.getString(R.string.core_person);
                 if (muteGroupNotification.opUser != null) {
-                    if (muteGroupNotification.opUser.getRoleLevel() == 100) {
+                    if (muteGroupNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         muteAllOperator = "【" + XYHelper.getString(R.string.core_lord) + "-" + muteGroupNotification.opUser.getNickname() + "】";
-                    } else if (muteGroupNotification.opUser.getRoleLevel() == 60) {
+                    } else if (muteGroupNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         muteAllOperator = "【" + XYHelper.getString(R.string.core_administrator) + "-" + muteGroupNotification.opUser.getNickname() + "】";
                     } else {
                         muteAllOperator = muteGroupNotification.opUser.getNickname();
@@ -396,9 +397,9 @@ public class IMUtil {
                     MuteMemberNotification.class);
                 String unmuteAllOperator = XYHelper.getString(R.string.core_person);
                 if (unMuteGroupNotification.opUser != null) {
-                    if (unMuteGroupNotification.opUser.getRoleLevel() == 100) {
+                    if (unMuteGroupNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         unmuteAllOperator = "【" + XYHelper.getString(R.string.core_lord) + "-" + unMuteGroupNotification.opUser.getNickname() + "】";
-                    } else if (unMuteGroupNotification.opUser.getRoleLevel() == 60) {
+                    } else if (unMuteGroupNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         unmuteAllOperator = "【" + XYHelper.getString(R.string.core_administrator) + "-" + unMuteGroupNotification.opUser.getNickname() + "】";
                     } else {
                         unmuteAllOperator = unMuteGroupNotification.opUser.getNickname();
@@ -411,9 +412,9 @@ public class IMUtil {
                     GsonHel.fromJson(message.getNotificationElem().getDetail(), GroupNotification.class);
                 String editOpName = XYHelper.getString(R.string.core_person);
                 if (groupEditNotification.opUser != null) {
-                    if (groupEditNotification.opUser.getRoleLevel() == 100) {
+                    if (groupEditNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.GROUP_OWNER) {
                         editOpName = "【" + XYHelper.getString(R.string.core_lord) + "-" + groupEditNotification.opUser.getNickname() + "】";
-                    } else if (groupEditNotification.opUser.getRoleLevel() == 60) {
+                    } else if (groupEditNotification.opUser.getRoleLevel() == AppConstant.RoleLevel.ADMINISTRATOR) {
                         editOpName = "【" + XYHelper.getString(R.string.core_administrator) + "-" + groupEditNotification.opUser.getNickname() + "】";
                     } else {
                         editOpName = groupEditNotification.opUser.getNickname();
