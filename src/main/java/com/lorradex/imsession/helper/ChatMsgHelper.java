@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.mvvmarchitecture.base.BaseApp;
 import com.lorradex.common.ui.activity.PhotoActivity;
 import com.lorradex.common.ui.activity.VideoActivity;
@@ -43,7 +44,7 @@ public class ChatMsgHelper {
         }
         // Upload requires manager or owner role, a non-single-chat session (sessionType != 1), and
         // a picture, video or file message.
-        if (GroupHelper.isGroupManager(memberRole) && message.getSessionType() != 1 && isCanCollectAndUpload(message)) {
+        if (GroupHelper.isGroupManager(memberRole) && message.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT && isCanCollectAndUpload(message)) {
             list.add(new MenuIcon(R.drawable.session_icon_upload, BaseApp.inst().getString(R.string.session_upload)));
         }
         if (message.getContentType() == 101) {
@@ -96,7 +97,7 @@ public class ChatMsgHelper {
 
     //是否是单聊
     private static boolean isSingleChat(Message message) {
-        return message != null && message.getSessionType() == 1;
+        return message != null && message.getSessionType() == SessionConstant.SessionType.SINGLE_CHAT;
     }
 
     //是否可回复：文本、图片、视频、文件，不能引用阅后即焚消息

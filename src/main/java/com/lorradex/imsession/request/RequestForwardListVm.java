@@ -3,6 +3,7 @@ package com.lorradex.imsession.request;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.mvvmarchitecture.state.Request;
 import com.lorradex.common.utils.PinyinUtils;
 import com.lorradex.imsession.ui.member.MemberListAdapter;
@@ -148,7 +149,7 @@ public class RequestForwardListVm extends Request implements DefaultLifecycleObs
         // mixed list is merged as whatever type the first message has.
         boolean singleChat = true;
         // 会话类型 1 为单聊
-        if (messages.get(0).getSessionType() == 1) {
+        if (messages.get(0).getSessionType() == SessionConstant.SessionType.SINGLE_CHAT) {
             singleChat = true;
         } else {
             singleChat = false;

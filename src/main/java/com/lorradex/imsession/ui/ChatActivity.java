@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.call.ICallDealCallback;
 import com.lorradex.common.autoservice.componentinterface.call.ICallInterface;
@@ -126,7 +127,7 @@ public class ChatActivity extends BaseActivity {
             IMUtil.buildExpandInfo(message);
             if (mSessionType == CHAT_GROUP_CHAT_TYPE) {
                 //群聊
-                if (message.getSessionType() == 3) {
+                if (message.getSessionType() == SessionConstant.SessionType.SUPER_GROUP) {
                     //判断群ID
                     if (mContactId.equals(message.getGroupID())) {
                         //判断是不是群发布消息(以change类型)
@@ -151,7 +152,7 @@ public class ChatActivity extends BaseActivity {
                         || (message.getSendID().equals(mSelfUserId) && mContactId.equals(message.getRecvID()))) {
                     // The sender check alone is not enough: a group message sent by the peer would
                     // match it, so only session type 1 is added here.
-                    if (message.getSessionType() == 1) {
+                    if (message.getSessionType() == SessionConstant.SessionType.SINGLE_CHAT) {
                         List<Message> mGlobalMsgList = mRequestSessionVm.mGlobalMsgList;
                         mGlobalMsgList.add(message);
                         mAdapter.notifyItemInserted(mGlobalMsgList.size() - 1);
@@ -447,7 +448,7 @@ public class ChatActivity extends BaseActivity {
             }
 
             // In a single chat the scene id is the receiver id; otherwise it is the group id.
-            String sceneId = message.getSessionType() == 1 ?
+            String sceneId = message.getSessionType() == SessionConstant.SessionType.SINGLE_CHAT ?
                     message.getRecvID() : message.getGroupID();
             HashMap<String, Object> map = new HashMap<>();
             map.put("rewardID", redPacketElem.getRedID());

@@ -47,6 +47,7 @@ import com.lorradex.common.utils.permission.PermissionsUtils;
 import com.lorradex.common.xyinterface.RequestCallBack;
 import com.lorradex.imsession.BR;
 import com.lorradex.imsession.R;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.imsession.bean.LastestMsgBean;
 import com.lorradex.imsession.bean.MsgBean;
 import com.lorradex.imsession.databinding.LayoutAddActionBinding;
@@ -131,14 +132,14 @@ public class ConversationFragment extends BaseFragment {
                 MsgConversation msgConversation = mListadapter.getData().get(position);
                 // 1: 单聊, 2 和 3: 群聊
                 switch (msgConversation.conversationInfo.getConversationType()) {
-                    case 1:
+                    case SessionConstant.SessionType.SINGLE_CHAT:
                         ChatActivity.launcher(getContext(),
                                 msgConversation.conversationInfo.getConversationID(),
                                 msgConversation.conversationInfo.getUserID(),
                                 msgConversation.conversationInfo.getShowName());
                         break;
-                    case 2:
-                    case 3:
+                    case SessionConstant.SessionType.GROUP_CHAT:
+                    case SessionConstant.SessionType.SUPER_GROUP:
                         mRequestModel.requestIsInGroup(new OnBase<Boolean>() {
                             @Override
                             public void onError(int code, String error) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.imsession.R;
 import com.lorradex.imsession.databinding.ItemSessionListBinding;
@@ -29,7 +30,7 @@ public class ConversationAdapter extends BaseQuickAdapter<MsgConversation, BaseV
         // The swipe-menu list wraps each row, so the row is looked up by its root id, not holder.itemView.
         ItemSessionListBinding binding = ItemSessionListBinding.bind(holder.getView(R.id.itemView));
         ConversationInfo info = item.conversationInfo;
-        if (info.getConversationType() == 1) {
+        if (info.getConversationType() == SessionConstant.SessionType.SINGLE_CHAT) {
             GlideUtils.loadContacts(binding.avatar, info.getFaceURL());
         } else {
             GlideUtils.loadGroupAvatar(binding.avatar, info.getFaceURL());

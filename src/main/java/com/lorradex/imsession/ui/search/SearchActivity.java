@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.mvvmarchitecture.base.BaseActivity;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
 import com.lorradex.common.mvvmarchitecture.state.State;
@@ -281,7 +282,7 @@ public class SearchActivity extends BaseActivity {
                     return;
                 }
                 // Type 1 is handled as a one-to-one chat; every other type opens as a group.
-                if(info.getConversationType() ==1){
+                if(info.getConversationType() ==SessionConstant.SessionType.SINGLE_CHAT){
                     ChatActivity.launcher(SearchActivity.this ,info.getConversationID(), info.getUserID(),info.getShowName());
                 }else{//群组
                     ChatActivity.launcherGroup(SearchActivity.this ,info.getConversationID(), info.getGroupID(),info.getShowName());

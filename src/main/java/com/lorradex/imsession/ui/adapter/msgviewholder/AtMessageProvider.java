@@ -2,6 +2,7 @@ package com.lorradex.imsession.ui.adapter.msgviewholder;
 
 import android.view.View;
 
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.R;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.imsession.databinding.ItemChatMessageTextBinding;
@@ -21,7 +22,7 @@ public class AtMessageProvider extends TextViewProvider {
         GlideUtils.loadContacts(binding.itemChatTxtLeftAvatar, message.getSenderFaceUrl());
 
         //显示群聊用户昵称
-        if (message.getSessionType() != 1) {
+        if (message.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             binding.itemChatTxtLeftNickName.setVisibility(View.VISIBLE);
             binding.itemChatTxtLeftNickName.setText(message.getSenderNickname());
         } else {

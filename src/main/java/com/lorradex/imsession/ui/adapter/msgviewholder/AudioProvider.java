@@ -6,6 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.utils.OnDedrepClickListener;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.common.utils.permission.PermissionsUtils;
@@ -47,7 +48,7 @@ public class AudioProvider extends XyChatBaseProvider {
     private void bindLeft(ItemChatMessageVoiceBinding bind, Message data) {
         GlideUtils.loadContacts(bind.itemChatVoiceLeftAvatar, data.getSenderFaceUrl());
         //显示群聊用户昵称
-        if (data.getSessionType() != 1) {
+        if (data.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             bind.itemChatVoiceLeftNickName.setVisibility(View.VISIBLE);
             bind.itemChatVoiceLeftNickName.setText(data.getSenderNickname());
         } else {

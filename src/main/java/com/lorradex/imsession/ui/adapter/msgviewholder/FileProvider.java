@@ -3,6 +3,7 @@ package com.lorradex.imsession.ui.adapter.msgviewholder;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.logicutlis.XYHelper;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.imsession.R;
@@ -57,7 +58,7 @@ public class FileProvider extends XyChatBaseProvider {
         XYHelper.setFileTypeRes(bind.itemChatFileLeftFileIcon, fileElem.getFileName());
 
         //显示群聊用户昵称
-        if (data.getSessionType() != 1) {
+        if (data.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             bind.itemChatFileLeftNickname.setVisibility(View.VISIBLE);
             bind.itemChatFileLeftNickname.setText(data.getSenderNickname());
         } else {

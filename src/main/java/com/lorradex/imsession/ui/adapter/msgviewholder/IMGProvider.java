@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.common.utils.permission.PermissionsUtils;
 import com.lorradex.imsession.R;
@@ -51,7 +52,7 @@ public class IMGProvider extends XyChatBaseProvider {
         // Made visible first, then overridden by the session type check below.
         bind.itemChatImageLeftNickName.setVisibility(View.VISIBLE);
         //显示群聊用户昵称
-        if (message.getSessionType() != 1) {
+        if (message.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             bind.itemChatImageLeftNickName.setVisibility(View.VISIBLE);
             bind.itemChatImageLeftNickName.setText(message.getSenderNickname());
         } else {

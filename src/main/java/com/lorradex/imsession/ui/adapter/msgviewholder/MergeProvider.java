@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.imsession.R;
 import com.lorradex.imsession.databinding.ItemChatMessageMergeBinding;
@@ -43,7 +44,7 @@ public class MergeProvider extends XyChatBaseProvider {
         GlideUtils.loadContacts(bind.itemChatMergeLeftAvatar, data.getSenderFaceUrl());
 
         //显示群聊用户昵称
-        if (data.getSessionType() != 1) {
+        if (data.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             bind.itemChatMergeLeftNickName.setVisibility(View.VISIBLE);
             bind.itemChatMergeLeftNickName.setText(data.getSenderNickname());
         } else {

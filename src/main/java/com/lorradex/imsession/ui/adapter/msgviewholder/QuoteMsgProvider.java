@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.logicutlis.XYHelper;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.imsession.R;
@@ -38,7 +39,7 @@ public class QuoteMsgProvider extends TextViewProvider {
         //头像
         GlideUtils.loadContacts(binding.itemChatTxtLeftAvatar, item.getSenderFaceUrl());
         // Session type 1 hides the sender nickname; any other type shows it.
-        if (item.getSessionType() != 1) {
+        if (item.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             binding.itemChatTxtLeftNickName.setVisibility(View.VISIBLE);
             binding.itemChatTxtLeftNickName.setText(item.getSenderNickname());
         } else {

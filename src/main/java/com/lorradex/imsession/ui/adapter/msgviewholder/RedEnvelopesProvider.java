@@ -3,6 +3,7 @@ package com.lorradex.imsession.ui.adapter.msgviewholder;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.imsession.R;
 import com.lorradex.imsession.databinding.ItemChatMessagRedEnvelopesBinding;
@@ -45,7 +46,7 @@ public class RedEnvelopesProvider extends XyChatBaseProvider {
         binding.itemChatLeftRedEnvelopesContentTv.setText(content);
         GlideUtils.loadContacts(binding.itemChatLeftRedEnvelopesAvatar, item.getSenderFaceUrl());
         // Session type 1 hides the nickname; other types show it.
-        if (item.getSessionType() != 1) {
+        if (item.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             binding.itemChatLeftRedEnvelopesNickName.setVisibility(View.VISIBLE);
             binding.itemChatLeftRedEnvelopesNickName.setText(item.getSenderNickname());
         } else {

@@ -3,6 +3,7 @@ package com.lorradex.imsession.ui.adapter.msgviewholder;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.imsession.R;
 import com.lorradex.imsession.databinding.ItemChatMessageTextBinding;
@@ -36,7 +37,7 @@ public class TextViewProvider extends XyChatBaseProvider {
 
     public void bindLeft(ItemChatMessageTextBinding binding, Message item) {
         GlideUtils.loadContacts(binding.itemChatTxtLeftAvatar, item.getSenderFaceUrl());
-        if (item.getSessionType() != 1) {
+        if (item.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             binding.itemChatTxtLeftNickName.setVisibility(View.VISIBLE);
             binding.itemChatTxtLeftNickName.setText(item.getSenderNickname());
         } else {

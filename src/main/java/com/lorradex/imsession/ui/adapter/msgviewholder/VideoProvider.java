@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.lorradex.imsession.SessionConstant;
 import com.lorradex.common.utils.image.GlideUtils;
 import com.lorradex.common.utils.permission.PermissionsUtils;
 import com.lorradex.imsession.databinding.ItemChatMessageImgBinding;
@@ -19,7 +20,7 @@ public class VideoProvider extends IMGProvider {
     public void bindLeft(ItemChatMessageImgBinding binding, Message item) {
         // This is overridden by the session-type check just below.
         binding.itemChatImageLeftNickName.setVisibility(View.VISIBLE);
-        if (item.getSessionType() != 1) {
+        if (item.getSessionType() != SessionConstant.SessionType.SINGLE_CHAT) {
             binding.itemChatImageLeftNickName.setVisibility(View.VISIBLE);
             binding.itemChatImageLeftNickName.setText(item.getSenderNickname());
         } else {
