@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.lorradex.imsession.SessionConstant;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.call.ICallDealCallback;
 import com.lorradex.common.autoservice.componentinterface.call.ICallInterface;
@@ -1241,7 +1242,7 @@ public class ChatActivity extends BaseActivity {
                             ChatSettingActivity.start(ChatActivity.this, mContactId, mSessionId);
                         } else {
                             contactsload.startFriendDetailActivity(ChatActivity.this, mContactId, null);
-                            mGlobalShareVm.enterFriendWay.setValue(3);
+                            mGlobalShareVm.enterFriendWay.setValue(AppConstant.AddFriendsSource.id);
                         }
                     }
 

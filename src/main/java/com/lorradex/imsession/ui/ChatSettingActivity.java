@@ -14,6 +14,7 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.contacts.IContactsInterface;
 import com.lorradex.common.autoservice.componentinterface.usercenter.IUserCenterInterface;
@@ -197,7 +198,7 @@ public class ChatSettingActivity extends BaseActivity {
         {
             contactsInterface.startFriendDetailActivity(ChatSettingActivity.this,mContactsId,null);
             // Value 3 records that the detail page was opened from chat settings.
-            mGlobalShareVm.enterFriendWay.setValue(3);
+            mGlobalShareVm.enterFriendWay.setValue(AppConstant.AddFriendsSource.id);
         }
 
         public void clickToCreate()

@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.hjq.permissions.OnPermissionCallback;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.circle.ICircleInterface;
 import com.lorradex.common.autoservice.componentinterface.contacts.IContactsInterface;
@@ -563,7 +564,7 @@ public class ConversationFragment extends BaseFragment {
             String friendCode = result.substring(5, result.lastIndexOf(","));
             if (!TextUtils.isEmpty(friendCode)) {
                 iContactsInterface.startFriendDetailActivity(getActivity(), null, friendCode);
-                mGlobalShareVm.enterFriendWay.setValue(5);
+                mGlobalShareVm.enterFriendWay.setValue(AppConstant.AddFriendsSource.qrcode);
             }
         } else if (result.contains("type=2")) {
             //type=2 群

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.autoservice.AutoServiceLoader;
 import com.lorradex.common.autoservice.componentinterface.contacts.IContactsInterface;
 import com.lorradex.common.xyinterface.RequestCallBack;
@@ -122,7 +123,7 @@ public class GroupMemberListActivity extends BaseMemberListActivity {
             contactsInterface.startFriendDetailActivity(this, item.getId(), null);
             // Records the value 2 as the way this friend page was reached, for others sharing the
             // app-wide view model.
-            mGlobalShareVm.enterFriendWay.setValue(2);
+            mGlobalShareVm.enterFriendWay.setValue(AppConstant.AddFriendsSource.group);
         }
     }
 

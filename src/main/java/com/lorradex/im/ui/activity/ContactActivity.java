@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.bean.MemberBean;
 import com.lorradex.common.mvvmarchitecture.base.BaseNoMVVMActivity;
 import com.lorradex.common.mvvmarchitecture.scope.ApplicationInstance;
@@ -143,7 +144,7 @@ public class ContactActivity extends BaseNoMVVMActivity {
                         FriendDetailActivity.launcher(ContactActivity.this, data.getId(), null);
                         // Value 3 records that the friend detail page was entered from the contact
                         // list; the shared view model carries it to the next screen.
-                        mGlobalShareVm.enterFriendWay.setValue(3);
+                        mGlobalShareVm.enterFriendWay.setValue(AppConstant.AddFriendsSource.id);
                     }
                 })
                 .create();

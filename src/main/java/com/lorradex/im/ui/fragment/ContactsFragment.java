@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.mvvmarchitecture.base.BaseFragment;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
 import com.lorradex.common.mvvmarchitecture.messager.Messages;
@@ -152,8 +153,8 @@ public class ContactsFragment extends BaseFragment {
             public void onItemClick(XyComAdapter.CommViewHolder hlder, int pos) {
                 LocalFriendInfo bean = mAdapter.getData().get(pos);
                 FriendDetailActivity.launcher(getActivity(), bean.getFriendUserID(), null);
-                // Records the value 3 for enterFriendWay each time a row is opened.
-                globalShareVm.enterFriendWay.setValue(3);
+                // Records the ID source for enterFriendWay each time a row is opened.
+                globalShareVm.enterFriendWay.setValue(AppConstant.AddFriendsSource.id);
             }
         });
         return new DataBindingConfig(R.layout.im_contacts_fragment, com.lorradex.contact.BR.vm, mStateHolder)

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.lorradex.common.AppConstant;
 import com.lorradex.common.mvvmarchitecture.base.BaseActivity;
 import com.lorradex.common.mvvmarchitecture.base.DataBindingConfig;
 import com.lorradex.common.mvvmarchitecture.state.State;
@@ -88,7 +89,7 @@ public class FriendSearchActivity extends BaseActivity {
                     FriendDetailActivity.launcher(FriendSearchActivity.this,info.getUserID(),null);
                     // Numeric searches record entry way 4, the rest 3; this must stay in step with
                     // searchType above.
-                    mGlobalShareVm.enterFriendWay.setValue(searchType == 1 ? 4 : 3);
+                    mGlobalShareVm.enterFriendWay.setValue(searchType == 1 ? AppConstant.AddFriendsSource.phone : AppConstant.AddFriendsSource.id);
                 } else {
                     // A null result hides the result row and shows the empty state; the error and
                     // no-match cases are not told apart.
