@@ -150,7 +150,7 @@ public class SearchAndFavouritesTest {
         new RequestSessionVm().requestUploadGroupFile(video);
 
         Activity settings = groupSettings(team);
-        ((View) find(settings, settings.getString(R.string.session_group_file))).performClick();
+        find(settings, settings.getString(R.string.session_group_file)).performClick();
         Activity files = follow();
         until(() -> find(files, "budget.xls") != null, "the group file is listed");
         assertNotNull(find((View) find(files, "budget.xls").getParent(), "Bob"));

@@ -34,8 +34,7 @@ public class ComRvDivider extends RecyclerView.ItemDecoration {
             rect.top = bottom;
             // Height comes from the drawable's intrinsic height; a drawable reporting -1 gives a
             // negative band.
-            int bottom1 = rect.top + mDivider.getIntrinsicHeight();
-            rect.bottom = bottom1;
+            rect.bottom = rect.top + mDivider.getIntrinsicHeight();
             mDivider.setBounds(rect);
             mDivider.draw(c);
         }

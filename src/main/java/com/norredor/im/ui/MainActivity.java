@@ -353,13 +353,12 @@ public class MainActivity extends BaseActivity {
                 builder.setStyle(style);
             }
             Notification notify = builder.build();
-            NotificationManager notificationManager1 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (notificationManager1 != null) {
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (notificationManager != null) {
                 // Earlier notifications are cleared first, so at most one new-message notification
                 // shows at a time.
-                notificationManager1.cancelAll();
+                notificationManager.cancelAll();
             }
-            notificationManager = notificationManager1;
             NotificationChannel channel = new NotificationChannel(channelId, getString(R.string.str_test_channel_name), NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
             // A random id from 100 to 999.

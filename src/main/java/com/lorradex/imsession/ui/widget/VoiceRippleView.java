@@ -63,6 +63,6 @@ public class VoiceRippleView extends View {
 
         // The line runs from the top-left corner to (3dp, height), so it slants slightly rather
         // than standing straight; width is read but unused.
-        canvas.drawLine(0,0,(float)voiceLineWidth,(float)height,mPaint);
+        canvas.drawLine(0,0,voiceLineWidth,height,mPaint);
     }
 }

@@ -104,7 +104,7 @@ public class XyVoicePlayerView extends View {
                     public void accept(Long aLong) throws Exception {
                         // Counts down from 30000, giving indices cycling 0, 2, 1 with three arcs;
                         // postInvalidate is used because interval ticks on a background scheduler.
-                        changeColorIndex = (int) (totalCount % mVoiceArcCount);
+                        changeColorIndex = totalCount % mVoiceArcCount;
                         totalCount--;
 
                         postInvalidate();
