@@ -71,10 +71,23 @@ public class ChatJobsTest {
     }
 
     private void text(Accounts.Account from, String text) {
+        text(from, text, "{}");
+    }
+
+    /** A text to me with the given expansion data ("ex"). */
+    private void text(Accounts.Account from, String text, String ex) {
         JsonObject elem = new JsonObject();
         elem.addProperty("content", text);
-        rig.call(from, "msg/send", "message", OpenIMClient.obj("contentType", 101, "textElem", elem, "ex", "{}"),
+        rig.call(from, "msg/send", "message", OpenIMClient.obj("contentType", 101, "textElem", elem, "ex", ex),
                 "recvID", me.userId, "groupID", "");
+    }
+
+    /** The conversation list as the Messages tab hosts it. */
+    private static View conversationList() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ISessionInterfaceImpl().getSessionFragment()).commitNow();
+        return host.findViewById(R.id.recyclerView);
     }
 
     /** The server's conversation of mine with {@code userId}, or null. */
@@ -89,10 +102,7 @@ public class ChatJobsTest {
     public void swipeMenuPinsAndDeletesTheRowItIsOn() {
         text(bob, "From Bob");
         text(carol, "From Carol");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ISessionInterfaceImpl().getSessionFragment()).commitNow();
-        View list = host.findViewById(R.id.recyclerView);
+        View list = conversationList();
         until(() -> find(list, "From Bob") != null && find(list, "From Carol") != null, "both conversations are listed");
 
         // Bob's row is the last one (Carol wrote last).
@@ -164,14 +174,9 @@ public class ChatJobsTest {
     /** A text sent with empty expansion data (as other clients send it) is previewed, shown and can be tapped. */
     @Test
     public void aTextWithoutExpansionDataIsPreviewedShownAndTapped() {
-        JsonObject elem = new JsonObject();
-        elem.addProperty("content", "Sent from my watch");
-        rig.call(bob, "msg/send", "message", OpenIMClient.obj("contentType", 101, "textElem", elem, "ex", ""),
-                "recvID", me.userId, "groupID", "");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ISessionInterfaceImpl().getSessionFragment()).commitNow();
-        until(() -> find(host.findViewById(R.id.recyclerView), "Sent from my watch") != null, "the conversation previews the text");
+        text(bob, "Sent from my watch", "");
+        View list = conversationList();
+        until(() -> find(list, "Sent from my watch") != null, "the conversation previews the text");
 
         View messages = openChat(bob).findViewById(R.id.chat_recyclerview);
         until(() -> find(messages, "Sent from my watch") != null, "the chat shows the text");
