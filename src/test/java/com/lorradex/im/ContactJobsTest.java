@@ -10,12 +10,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lorradex.common.ui.widget.SearchView;
 import com.lorradex.contact.R;
+import com.lorradex.im.ui.activity.ContactActivity;
+import com.lorradex.im.ui.activity.MemberListActivity;
 import com.lorradex.im.ui.group.GroupSearchActivity;
 import com.lorradex.im.ui.group.MyGroupListActivity;
 import com.lorradex.im.ui.person.FriendDetailActivity;
@@ -31,9 +34,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.Accounts;
 
@@ -102,6 +107,22 @@ public class ContactJobsTest {
 
         until(() -> find(messages, "Bobby") != null, "the Messages tab shows the remark");
         assertNull(find(messages, "Bob"));
+    }
+
+    /** The contact list and the group-creation picker come back after a rotation, each listing Bob. */
+    @Test
+    public void contactListAndGroupPickerSurviveARotation() {
+        rig.befriend(rig.me, bob);
+        ActivityController<ContactActivity> contacts = Robolectric.buildActivity(ContactActivity.class).setup();
+        contacts.recreate();
+        until(() -> find(contacts.get(), "Bob") != null, "the re-created contact list shows Bob");
+
+        MemberListActivity.launcherCreateGroupActivity(contacts.get(), bob.userId);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<MemberListActivity> picker = Robolectric.buildActivity(MemberListActivity.class, next).setup();
+        until(() -> find(picker.get(), "Bob") != null, "the picker lists Bob");
+        picker.recreate();
+        until(() -> find(picker.get(), "Bob") != null, "the re-created picker lists Bob");
     }
 
     /** Types into the search box and taps the "search: …" row the screen then shows. */

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -182,6 +185,17 @@ public class SearchAndFavouritesTest {
         find(menu, favourites.getString(R.string.session_delete)).performClick();
         until(() -> find(favourites, "contract.doc") == null, "the file is gone from the list");
         assertEquals(1, collected());
+
+        // Brought back from its parcelled state, as after the system ended the process.
+        Bundle state = new Bundle();
+        ActivityController<CollectListActivity> before = Robolectric.buildActivity(CollectListActivity.class).setup();
+        idle();
+        before.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity restored = Robolectric.buildActivity(CollectListActivity.class).setup(Bundle.CREATOR.createFromParcel(parcel)).get();
+        until(() -> rows(restored) != null && rows(restored).getChildCount() == 1, "the re-created page lists the picture");
     }
 
     /** Sends a message from {@code who} as its client would; the message as the server keeps it. */

@@ -1,5 +1,6 @@
 package com.lorradex.im.ui.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -37,6 +38,13 @@ public class MemberListFragment extends Fragment {
         MemberListFragment fragment = new MemberListFragment();
         fragment.mHost = host;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A copy the framework re-creates is handed no host; its activity is the host.
+        if (mHost == null) mHost = (IMemberInterface) context;
     }
 
     @Override

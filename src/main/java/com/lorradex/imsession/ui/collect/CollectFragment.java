@@ -22,8 +22,17 @@ public class CollectFragment extends Fragment {
 
     public static CollectFragment getCollectFragment(ICollectStrategy strategy) {
         CollectFragment fragment = new CollectFragment();
-        fragment.mStrategy = strategy;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("data", strategy);
+        fragment.setArguments(arguments);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The strategy travels in the arguments, so a page the framework re-creates gets it back.
+        mStrategy = (ICollectStrategy) requireArguments().getSerializable("data");
     }
 
     @Nullable

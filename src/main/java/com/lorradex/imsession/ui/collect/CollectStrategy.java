@@ -40,9 +40,9 @@ import io.openim.android.sdk.models.Message;
 public class CollectStrategy implements ICollectStrategy {
     private static final int PAGE_SIZE = 100;
     private final List<Integer> mTypes;
-    private final CommonMessageItemAdapter mAdapter = new CommonMessageItemAdapter();
+    private transient CommonMessageItemAdapter mAdapter;
     private final List<String> mIds = new ArrayList<>();
-    private CollectFragment mFragment;
+    private transient CollectFragment mFragment;
 
     public CollectStrategy(Integer... types) {
         mTypes = Arrays.asList(types);
@@ -51,6 +51,7 @@ public class CollectStrategy implements ICollectStrategy {
     @Override
     public void init(CollectFragment fragment, FragmentCollectListBinding binding) {
         mFragment = fragment;
+        mAdapter = new CommonMessageItemAdapter();
         mAdapter.addItemProvider(new ItemComImageProvider());
         mAdapter.addItemProvider(new ItemCommVideoProvider());
         mAdapter.addItemProvider(new ItemComFileProvider());

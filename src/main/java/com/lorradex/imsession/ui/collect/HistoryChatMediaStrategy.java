@@ -20,10 +20,10 @@ import io.openim.android.sdk.models.Message;
  */
 public class HistoryChatMediaStrategy implements ICollectStrategy {
     private final String mConversationID;
-    private final List<MediaSection> mSections = new ArrayList<>();
-    private MediaHistoryAdapter mAdapter;
-    private RequestSearchHistoryVm mRequestVm;
-    private String mLastTitle;
+    private transient List<MediaSection> mSections;
+    private transient MediaHistoryAdapter mAdapter;
+    private transient RequestSearchHistoryVm mRequestVm;
+    private transient String mLastTitle;
 
     public HistoryChatMediaStrategy(String conversationID) {
         mConversationID = conversationID;
@@ -31,6 +31,8 @@ public class HistoryChatMediaStrategy implements ICollectStrategy {
 
     @Override
     public void init(CollectFragment fragment, FragmentCollectListBinding binding) {
+        mSections = new ArrayList<>();
+        mLastTitle = null;
         mAdapter = new MediaHistoryAdapter(R.layout.item_vido_img, R.layout.item_video_img_header, mSections);
         GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 4);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -44,6 +44,15 @@ public class ImplMemberFragment extends BaseNoMvvmFragment implements IMemberFra
     private List<MemberBean> mDataList = new ArrayList<>();
     private List<MemberBean> mSearchList = new ArrayList<>();
     private Params mParams;
+
+    /**
+     * For the framework when it re-creates the page: this copy has the default params, and the
+     * host activity replaces it with one it builds.
+     */
+    public ImplMemberFragment() {
+        this(new Params());
+    }
+
     private ImplMemberFragment(Params params) {
         mParams = params;
         if (mParams.memberAdapter == null) {
