@@ -3,17 +3,27 @@ package com.lorradex.imsession;
 import static com.norredor.im.LoggedInRig.find;
 import static com.norredor.im.LoggedInRig.idle;
 import static com.norredor.im.LoggedInRig.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lorradex.common.mvvmarchitecture.messager.Messages;
+import com.lorradex.common.mvvmarchitecture.messager.PageMessenger;
+import com.lorradex.common.mvvmarchitecture.scope.ApplicationInstance;
 import com.lorradex.imsession.ui.ChatActivity;
+import com.lorradex.imsession.ui.ChatSettingActivity;
 import com.norredor.im.LoggedInRig;
 
 import io.openim.android.sdk.OpenIMClient;
@@ -24,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import standin.server.Accounts;
 
@@ -88,5 +101,26 @@ public class SessionJobsTest {
             }
             return false;
         }, "Bob's conversation with Me has the text unread");
+    }
+
+    /** Burn-after-reading switched on in the chat settings after a rotation is set once and told to the chat once. */
+    @Test
+    public void burnAfterReadingSwitchedOnAfterARotationIsSetOnce() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        int[] told = {0};
+        new ViewModelProvider(ApplicationInstance.getInstance()).get(PageMessenger.class)
+                .output(host, m -> told[0] += m.msgId == Messages.EVENT_READ_INVOKE ? 1 : 0);
+        Intent intent = new Intent(host, ChatSettingActivity.class).putExtra("intent_data_contact_id", bob.userId);
+        ActivityController<ChatSettingActivity> settings = Robolectric.buildActivity(ChatSettingActivity.class, intent).setup();
+        until(() -> find(settings.get(), "Bob") != null, "the settings show Bob");
+        settings.recreate();
+        until(() -> find(settings.get(), "Bob") != null, "the re-created settings show Bob");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Activity page = settings.get();
+        find((View) find(page, page.getString(R.string.session_read_vanish)).getParent(), SwitchCompat.class).performClick();
+        until(() -> told[0] > 0, "the chat is told");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, told[0]);
     }
 }

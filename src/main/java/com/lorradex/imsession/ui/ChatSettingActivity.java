@@ -123,7 +123,7 @@ public class ChatSettingActivity extends BaseActivity {
             // A destroy flag of 1 means burn-after-reading is on.
             mPageVm.readInvokeMsgChecked.set(info.getIsDestroyMsg() == 1);
             // The callback is attached 500ms after the first value is set, so the initial set does
-            // not send a request. Each new user info result adds another callback.
+            // not send a request. A new user info result replaces the callback.
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -148,6 +148,9 @@ public class ChatSettingActivity extends BaseActivity {
         initReadInvokeObserver();
     }
     private void initReadInvokeObserver() {
+        if (mReadInvokeCallback != null) {
+            mPageVm.readInvokeMsgChecked.removeOnPropertyChangedCallback(mReadInvokeCallback);
+        }
         mPageVm.readInvokeMsgChecked.addOnPropertyChangedCallback(mReadInvokeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
