@@ -8,6 +8,7 @@ import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +20,8 @@ import com.lorradex.common.ui.widget.SearchView;
 import com.lorradex.contact.R;
 import com.lorradex.im.ui.activity.ContactActivity;
 import com.lorradex.im.ui.activity.MemberListActivity;
+import com.lorradex.im.ui.adapter.GroupListAdapter;
+import com.lorradex.im.ui.group.ForwardActivity;
 import com.lorradex.im.ui.group.GroupSearchActivity;
 import com.lorradex.im.ui.group.MyGroupListActivity;
 import com.lorradex.im.ui.person.FriendDetailActivity;
@@ -27,6 +30,8 @@ import com.norredor.im.LoggedInRig;
 import com.norredor.im.ui.MainActivity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import io.openim.android.sdk.OpenIMClient;
 
@@ -123,6 +128,32 @@ public class ContactJobsTest {
         until(() -> find(picker.get(), "Bob") != null, "the picker lists Bob");
         picker.recreate();
         until(() -> find(picker.get(), "Bob") != null, "the re-created picker lists Bob");
+    }
+
+    /** A group picked for forwarding stays picked after a rotation, and a second tap unpicks it. */
+    @Test
+    public void groupPickedForForwardingStaysPickedAfterARotation() {
+        JsonObject info = new JsonObject();
+        info.addProperty("groupName", "Hikers");
+        rig.call(rig.me, "group/create", "groupInfo", info);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForwardActivity.class).putExtra("message", "Hi");
+        ActivityController<ForwardActivity> forward = Robolectric.buildActivity(ForwardActivity.class, intent).setup();
+        find(forward.get().getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
+        until(() -> find(forward.get(), "Hikers（1）") != null, "the group is listed");
+        groupRow(forward.get()).performClick();
+        forward.recreate();
+        find(forward.get().getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
+        until(() -> find(forward.get(), "Hikers（1）") != null, "the re-created page lists the group");
+        RecyclerView groups = (RecyclerView) groupRow(forward.get()).getParent();
+        assertTrue("the row shows checked", ((GroupListAdapter) groups.getAdapter()).getItem(0).isSelect);
+        groupRow(forward.get()).performClick();
+        assertTrue(forward.get().getState().groupIds.get().isEmpty());
+    }
+
+    private static View groupRow(Activity forward) {
+        View v = find(forward, "Hikers（1）");
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** Types into the search box and taps the "search: …" row the screen then shows. */

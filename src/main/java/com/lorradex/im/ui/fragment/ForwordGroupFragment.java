@@ -74,13 +74,13 @@ public class ForwordGroupFragment extends BaseFragment {
 
     private void initOberver() {
         request.getGroupList().observe(getViewLifecycleOwner(), data -> {
-            // Each emission rebuilds the rows with isSelect set to false, while the activity's
-            // groupIds set is left unchanged.
+            // Each emission rebuilds the rows, checked as the activity's groupIds set holds them.
+            Set<String> chosen = ((ForwardActivity) getActivity()).getState().groupIds.get();
             List<GroupChooseBean> l = new ArrayList<>();
             for (GroupInfo b : data) {
                 GroupChooseBean c = new GroupChooseBean();
                 c.groupInfo = b;
-                c.isSelect = false;
+                c.isSelect = chosen.contains(b.getGroupID());
                 l.add(c);
             }
             adapter.setList(l);
