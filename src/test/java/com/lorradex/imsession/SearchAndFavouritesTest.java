@@ -8,10 +8,12 @@ import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +33,7 @@ import com.lorradex.imsession.request.RequestSessionVm;
 import com.lorradex.imsession.ui.GroupSettingActivity;
 import com.lorradex.imsession.ui.collect.CollectListActivity;
 import com.norredor.im.LoggedInRig;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.openim.android.imtransfer.utils.TimeUtil;
 import io.openim.android.sdk.OpenIMClient;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +126,9 @@ public class SearchAndFavouritesTest {
         history.findViewById(R.id.search_history_file_tv).performClick();
         Activity files = follow();
         until(() -> find(files, "plan.pdf") != null && find(files, "notes.txt") != null, "both files are listed");
+        assertTrue("more files can be loaded", ((SmartRefreshLayout) files.findViewById(R.id.search_history_refresh)).autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        until(() -> find(files, "plan.pdf") != null && find(files, "notes.txt") != null, "both files stay listed");
 
         history.findViewById(R.id.search_history_media_tv).performClick();
         Activity media = follow();

@@ -207,7 +207,7 @@ public class SearchFileActivityBindingImpl extends SearchFileActivityBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.lorradex.common.mvvmarchitecture.bind.ViewBindingAdapter.setSmartRefreshListener(this.searchHistoryRefresh, parmasListener, false, false);
+            com.lorradex.common.mvvmarchitecture.bind.ViewBindingAdapter.setSmartRefreshListener(this.searchHistoryRefresh, parmasListener, null, null);
         }
         // 0x18 = adapter replaced (0x8) | full rebind (0x10); the list is set up again each time
         // the adapter is replaced, and a null adapter is passed along.

@@ -15,14 +15,15 @@ import java.util.List;
 public class ViewBindingAdapter {
 
     /**
-     * Refresh/load-more callback and whether each is enabled.
+     * Refresh/load-more callback and whether each is enabled; a flag the layout leaves unset (null)
+     * keeps what the layout has, where a bound listener turns load-more on.
      */
     @BindingAdapter(value = {"smartRefreshListener", "enableLoadMore", "enableRefresh"}, requireAll = false)
     public static void setSmartRefreshListener(RefreshLayout refreshLayout, OnRefreshLoadMoreListener listener,
-                                               boolean enableLoadMore, boolean enableRefresh) {
+                                               Boolean enableLoadMore, Boolean enableRefresh) {
         refreshLayout.setOnRefreshLoadMoreListener(listener);
-        refreshLayout.setEnableLoadMore(enableLoadMore);
-        refreshLayout.setEnableRefresh(enableRefresh);
+        if (enableLoadMore != null) refreshLayout.setEnableLoadMore(enableLoadMore);
+        if (enableRefresh != null) refreshLayout.setEnableRefresh(enableRefresh);
     }
 
     @BindingAdapter("radioGroupListener")
