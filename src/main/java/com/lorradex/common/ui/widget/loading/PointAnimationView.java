@@ -135,6 +135,14 @@ public class PointAnimationView extends RelativeLayout {
         return pointView;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The two sets restart each other without end, so they stop when the view leaves its
+        // window.
+        cancelAnimation();
+    }
+
     /**
      * 取消点加载动画
      */
