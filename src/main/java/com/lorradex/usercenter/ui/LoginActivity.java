@@ -47,6 +47,7 @@ public class LoginActivity extends BaseActivity {
     private IWebViewInterface webViewInterface;
     private WaitDialog waitDialog;
     private LoginRequest mLoginRequest;
+    private ServerApiManager.OnServerNodeChangeListener mNodeChangeListener;
     private KeyboardUtils.OnSoftInputChangedListener mKeyboardListener = new KeyboardUtils.OnSoftInputChangedListener() {
         @Override
         public void onSoftInputChanged(int height) {
@@ -117,7 +118,7 @@ public class LoginActivity extends BaseActivity {
         // The code is first taken from the current node so the screen shows it before any change
         // is reported.
         mLoginStateModel.serverCode.set(serverNode.getCode());
-        ServerApiManager.getInstances().addOnNodeChangeListener(new ServerApiManager.OnServerNodeChangeListener() {
+        ServerApiManager.getInstances().addOnNodeChangeListener(mNodeChangeListener = new ServerApiManager.OnServerNodeChangeListener() {
             @Override
             public void onServerNodeChanged(ServerRequestBean.ServerNodeBean currentNode) {
                 // A null node leaves the last shown server code unchanged.
@@ -135,6 +136,13 @@ public class LoginActivity extends BaseActivity {
         return new DataBindingConfig(R.layout.usercenter_login_activity, BR.vm, mLoginStateModel)
                 .addBindingParam(BR.clickProxy, clickProxy)
                 .addBindingParam(BR.spanBuilder, getSpannableStringBuilder());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The manager outlives this screen, so the screen's listener goes with it.
+        ServerApiManager.getInstances().removeOnNodeChangeListener(mNodeChangeListener);
+        super.onDestroy();
     }
 
     @Override
