@@ -20,6 +20,7 @@ import com.lorradex.common.ui.widget.SearchView;
 import com.lorradex.contact.R;
 import com.lorradex.im.ui.activity.ContactActivity;
 import com.lorradex.im.ui.activity.MemberListActivity;
+import com.lorradex.im.ui.adapter.FriendChooseAdapter;
 import com.lorradex.im.ui.adapter.GroupListAdapter;
 import com.lorradex.im.ui.group.ForwardActivity;
 import com.lorradex.im.ui.group.GroupSearchActivity;
@@ -130,30 +131,42 @@ public class ContactJobsTest {
         until(() -> find(picker.get(), "Bob") != null, "the re-created picker lists Bob");
     }
 
-    /** A group picked for forwarding stays picked after a rotation, and a second tap unpicks it. */
+    /** A friend and a group picked for forwarding stay picked after a rotation, and a second tap unpicks each. */
     @Test
-    public void groupPickedForForwardingStaysPickedAfterARotation() {
+    public void friendAndGroupPickedForForwardingStayPickedAfterARotation() {
+        rig.befriend(rig.me, bob);
         JsonObject info = new JsonObject();
         info.addProperty("groupName", "Hikers");
         rig.call(rig.me, "group/create", "groupInfo", info);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForwardActivity.class).putExtra("message", "Hi");
         ActivityController<ForwardActivity> forward = Robolectric.buildActivity(ForwardActivity.class, intent).setup();
+        until(() -> find(forward.get(), "Bob") != null, "the friend is listed");
+        row(forward.get(), "Bob").performClick();
         find(forward.get().getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
         until(() -> find(forward.get(), "Hikers（1）") != null, "the group is listed");
-        groupRow(forward.get()).performClick();
+        row(forward.get(), "Hikers（1）").performClick();
+
         forward.recreate();
+        until(() -> find(forward.get(), "Bob") != null, "the re-created page lists the friend");
+        assertTrue("the friend shows checked", ((FriendChooseAdapter) list(forward.get(), "Bob").getAdapter()).getItem(0).isSelect);
+        row(forward.get(), "Bob").performClick();
         find(forward.get().getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
         until(() -> find(forward.get(), "Hikers（1）") != null, "the re-created page lists the group");
-        RecyclerView groups = (RecyclerView) groupRow(forward.get()).getParent();
-        assertTrue("the row shows checked", ((GroupListAdapter) groups.getAdapter()).getItem(0).isSelect);
-        groupRow(forward.get()).performClick();
+        assertTrue("the group shows checked", ((GroupListAdapter) list(forward.get(), "Hikers（1）").getAdapter()).getItem(0).isSelect);
+        row(forward.get(), "Hikers（1）").performClick();
+        assertTrue(forward.get().getState().userIds.get().isEmpty());
         assertTrue(forward.get().getState().groupIds.get().isEmpty());
     }
 
-    private static View groupRow(Activity forward) {
-        View v = find(forward, "Hikers（1）");
+    /** The list row that shows {@code text}. */
+    private static View row(Activity screen, String text) {
+        View v = find(screen, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    private static RecyclerView list(Activity screen, String text) {
+        return (RecyclerView) row(screen, text).getParent();
     }
 
     /** Types into the search box and taps the "search: …" row the screen then shows. */

@@ -71,6 +71,11 @@ public class ForwordFriendFragment extends BaseFragment {
 
     private void initOberver() {
         request.friendList.observe(getViewLifecycleOwner(), beans -> {
+            // Rows are checked as the activity's userIds set holds them.
+            Set<String> chosen = ((ForwardActivity) getActivity()).getState().userIds.get();
+            if (beans != null) {
+                for (FriendChooseBean bean : beans) bean.isSelect = chosen.contains(bean.friendInfo.getFriendUserID());
+            }
             // Page 1 replaces the list; any later page is appended. The page must be reset before
             // a refresh, or refreshed data would be appended to the old rows.
             if(request.page==1){
