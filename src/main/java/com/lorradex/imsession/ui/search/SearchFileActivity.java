@@ -91,8 +91,8 @@ public class SearchFileActivity extends BaseActivity {
                     return;
                 }
                 mPageVm.showNotFound.set(false);
-                // Each result replaces the whole list, so a new page from load more replaces the
-                // earlier rows instead of being added to them.
+                // Each result is every file loaded so far (the request adds each page to it), so
+                // it replaces the rows.
                 mAdapter.setList(msgHistoryNetBeans);
             }
         });
