@@ -3,6 +3,7 @@ package com.lorradex.im;
 import static com.norredor.im.LoggedInRig.find;
 import static com.norredor.im.LoggedInRig.follow;
 import static com.norredor.im.LoggedInRig.idle;
+import static com.norredor.im.LoggedInRig.row;
 import static com.norredor.im.LoggedInRig.start;
 import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
@@ -141,32 +142,25 @@ public class ContactJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForwardActivity.class).putExtra("message", "Hi");
         ActivityController<ForwardActivity> forward = Robolectric.buildActivity(ForwardActivity.class, intent).setup();
         until(() -> find(forward.get(), "Bob") != null, "the friend is listed");
-        row(forward.get(), "Bob").performClick();
+        row(find(forward.get(), "Bob")).performClick();
         find(forward.get().getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
         until(() -> find(forward.get(), "Hikers（1）") != null, "the group is listed");
-        row(forward.get(), "Hikers（1）").performClick();
+        row(find(forward.get(), "Hikers（1）")).performClick();
 
         forward.recreate();
         until(() -> find(forward.get(), "Bob") != null, "the re-created page lists the friend");
         assertTrue("the friend shows checked", ((FriendChooseAdapter) list(forward.get(), "Bob").getAdapter()).getItem(0).isSelect);
-        row(forward.get(), "Bob").performClick();
+        row(find(forward.get(), "Bob")).performClick();
         find(forward.get().getWindow().getDecorView(), ViewPager2.class).setCurrentItem(1, false);
         until(() -> find(forward.get(), "Hikers（1）") != null, "the re-created page lists the group");
         assertTrue("the group shows checked", ((GroupListAdapter) list(forward.get(), "Hikers（1）").getAdapter()).getItem(0).isSelect);
-        row(forward.get(), "Hikers（1）").performClick();
+        row(find(forward.get(), "Hikers（1）")).performClick();
         assertTrue(forward.get().getState().userIds.get().isEmpty());
         assertTrue(forward.get().getState().groupIds.get().isEmpty());
     }
 
-    /** The list row that shows {@code text}. */
-    private static View row(Activity screen, String text) {
-        View v = find(screen, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
     private static RecyclerView list(Activity screen, String text) {
-        return (RecyclerView) row(screen, text).getParent();
+        return (RecyclerView) row(find(screen, text)).getParent();
     }
 
     /** Types into the search box and taps the "search: …" row the screen then shows. */

@@ -2,6 +2,7 @@ package com.lorradex.imsession;
 
 import static com.norredor.im.LoggedInRig.find;
 import static com.norredor.im.LoggedInRig.idle;
+import static com.norredor.im.LoggedInRig.row;
 import static com.norredor.im.LoggedInRig.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -333,12 +334,6 @@ public class ChatJobsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatActivity.launcher(host, "", with.userId, with.nickname);
         return LoggedInRig.follow();
-    }
-
-    /** The list row (the recycler view's child) that holds {@code v}. */
-    private static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
     }
 
     /** The bubble (the inflated message stub) that shows {@code text}. */

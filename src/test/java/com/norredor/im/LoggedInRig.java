@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -175,6 +177,12 @@ public final class LoggedInRig {
 
     public static TextView find(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** The list row (the recycler view's child) that holds {@code v}. */
+    public static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** The first view under {@code v} of the given type, or null. */
